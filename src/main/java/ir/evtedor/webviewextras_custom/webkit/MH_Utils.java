@@ -1,0 +1,378 @@
+package ir.evtedor.webviewextras_custom.webkit;
+
+import android.app.Activity;
+import android.text.Layout;
+import android.text.StaticLayout;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Regex;
+import anywheresoftware.b4a.objects.ConcreteViewWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.streams.File;
+
+import java.io.IOException;
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+// A collection of utility methods.
+@BA.ShortName("MH_Utils")
+public class MH_Utils {
+    private String[] digitReplacements = new String[]{"?","?","?","?","?","?","?","?","?","?"};
+    private float lastTextHeight;
+
+
+    // Converts bytes to a file size format (KB, MB, GB, TB, PB, EB)
+    public String LongConvertor(long bytes, boolean si) {
+        int unit = si ? 1000 : 1024;
+        if (bytes < unit) return bytes + " B";
+        int exp = (int) (Math.log(bytes) / Math.log(unit));
+        String pre = (si ? "kMGTPE" : "KMGTPE").charAt(exp-1) + (si ? "" : "i");
+        return String.format("%.1f %sB", bytes / Math.pow(unit, exp), pre);
+    }
+
+
+
+    // Looks for a view with a specific Tag within a panel.
+    public ConcreteViewWrapper GetViewByTag(PanelWrapper Panel, Object Tag) {
+        ConcreteViewWrapper targetView;
+        ConcreteViewWrapper panelChild;
+        panelChild = (new ConcreteViewWrapper());
+        targetView = null;
+        for (int i = 0; i < Panel.GetAllViewsRecursive().getSize(); i++) {
+            panelChild.setObject((android.view.View) (Panel.GetAllViewsRecursive().Get(i)));
+            if (panelChild.getTag().equals(Tag)) {
+                targetView = (new ConcreteViewWrapper());
+                targetView.setObject((android.view.View) (panelChild.getObject()));
+            }
+        }
+        return targetView;
+    }
+
+    // Returns the Activity of the current Application.
+    public Activity GetActivity(BA ba) {
+        return ba.sharedProcessBA.activityBA.get().activity;
+    }
+
+
+
+    // Converts a B4A dir and file name to the real path of the file.
+    static public String getRealPath(String dir, String fileName) throws IOException {
+        if (dir.equals(File.getDirAssets())) {
+            if (File.virtualAssetsFolder != null) {
+                return File.Combine(File.virtualAssetsFolder, File.getUnpackedVirtualAssetFile(fileName));
+            }
+            return "file:///android_asset/" + fileName;
+        } else if (dir.equals("http")) {
+            return fileName;
+        }
+        return File.Combine(dir, fileName);
+    }
+    static public String getRealPath(String path) throws IOException {
+        String prefix = "";
+        if (path.startsWith(File.getDirAssets())) {
+            prefix = path.replace(File.getDirAssets(), "");
+            if (File.virtualAssetsFolder != null) {
+                return File.Combine(File.virtualAssetsFolder, File.getUnpackedVirtualAssetFile(prefix));
+            }
+            path = "file:///android_asset" + prefix;
+        }
+        return path;
+    }
+
+
+
+    // Replaces the digits 0-9 with the matching entries of digitReplacements.
+    public String EnToFa(String StrDigits) {
+        String tmpFa = StrDigits;
+        for (int i = 0; i <= 9; i++) {
+            tmpFa = tmpFa.replace(String.valueOf(i), digitReplacements[i]);
+        }
+        return tmpFa;
+    }
+
+    // Replaces the entries of digitReplacements with the digits 0-9.
+    public String FaToEn(String StrDigits) {
+        String tmpEn = StrDigits;
+        for (int i = 0; i <= 9; i++) {
+            tmpEn = tmpEn.replace(digitReplacements[i], String.valueOf(i));
+        }
+        return tmpEn;
+    }
+
+
+
+    // Filters a list by the value of a named field of its items. (requires: Regex)
+    public Hi_SearchType FilterSearchList(String ModelFieldName, anywheresoftware.b4a.objects.collections.List InputList) {
+        return
+                new Hi_SearchType(ModelFieldName, InputList);
+    }
+    public class Hi_SearchType {
+        private String ItemName;
+        private anywheresoftware.b4a.objects.collections.List filteredModeList;
+        private anywheresoftware.b4a.objects.collections.List OriginalItemList;
+        Hi_SearchType(String ModelFieldName, anywheresoftware.b4a.objects.collections.List ModelList) {
+            ItemName = ModelFieldName;
+            OriginalItemList = ModelList;
+            filteredModeList = new anywheresoftware.b4a.objects.collections.List();
+            filteredModeList.Initialize();
+        }
+
+        public anywheresoftware.b4a.objects.collections.List Contains(String Txt) throws IllegalAccessException, NoSuchFieldException {
+            filteredModeList.Clear();
+            if (Txt.isEmpty()) {
+                filteredModeList.AddAll(OriginalItemList);
+            } else {
+                for (java.lang.Object mModel : (java.util.List<? extends java.lang.Object>) OriginalItemList.getObject()) {
+                    if (getField(mModel, ItemName).toString().toLowerCase(BA.cul).contains(Txt)) {
+                        filteredModeList.Add(mModel);
+                    }
+                }
+            }
+            return filteredModeList;
+        }
+        public anywheresoftware.b4a.objects.collections.List Equals(String Txt) throws IllegalAccessException, NoSuchFieldException {
+            filteredModeList.Clear();
+            if (Txt.isEmpty()) {
+                filteredModeList.AddAll(OriginalItemList);
+            } else {
+                for (java.lang.Object mModel : (java.util.List<? extends java.lang.Object>) OriginalItemList.getObject()) {
+                    if (getField(mModel, ItemName).toString().equals(Txt)) {
+                        filteredModeList.Add(mModel);
+                    }
+                }
+            }
+            return filteredModeList;
+        }
+        public anywheresoftware.b4a.objects.collections.List EqualsIgnoreCase(String Txt) throws IllegalAccessException, NoSuchFieldException {
+            filteredModeList.Clear();
+            if (Txt.isEmpty()) {
+                filteredModeList.AddAll(OriginalItemList);
+            } else {
+                for (java.lang.Object mModel : (java.util.List<? extends java.lang.Object>) OriginalItemList.getObject()) {
+                    if (getField(mModel, ItemName).toString().equalsIgnoreCase(Txt)) {
+                        filteredModeList.Add(mModel);
+                    }
+                }
+            }
+            return filteredModeList;
+        }
+        public anywheresoftware.b4a.objects.collections.List StartsWith(String Txt) throws IllegalAccessException, NoSuchFieldException {
+            filteredModeList.Clear();
+            if (Txt.isEmpty()) {
+                filteredModeList.AddAll(OriginalItemList);
+            } else {
+                for (java.lang.Object mModel : (java.util.List<? extends java.lang.Object>) OriginalItemList.getObject()) {
+                    if (getField(mModel, ItemName).toString().toLowerCase(BA.cul).startsWith(Txt)) {
+                        filteredModeList.Add(mModel);
+                    }
+                }
+            }
+            return filteredModeList;
+        }
+        public anywheresoftware.b4a.objects.collections.List EndsWith(String Txt) throws IllegalAccessException, NoSuchFieldException {
+            filteredModeList.Clear();
+            if (Txt.isEmpty()) {
+                filteredModeList.AddAll(OriginalItemList);
+            } else {
+                for (java.lang.Object mModel : (java.util.List<? extends java.lang.Object>) OriginalItemList.getObject()) {
+                    if (getField(mModel, ItemName).toString().toLowerCase(BA.cul).endsWith(Txt)) {
+                        filteredModeList.Add(mModel);
+                    }
+                }
+            }
+            return filteredModeList;
+        }
+        public anywheresoftware.b4a.objects.collections.List Matches(String Txt) throws IllegalAccessException, NoSuchFieldException {
+            filteredModeList.Clear();
+            if (Txt.isEmpty()) {
+                filteredModeList.AddAll(OriginalItemList);
+            } else {
+                for (java.lang.Object mModel : (java.util.List<? extends java.lang.Object>) OriginalItemList.getObject()) {
+                    if (getField(mModel, ItemName).toString().toLowerCase(BA.cul).matches(Txt)) {
+                        filteredModeList.Add(mModel);
+                    }
+                }
+            }
+            return filteredModeList;
+        }
+        public anywheresoftware.b4a.objects.collections.List IsMatch(String Txt) throws IllegalAccessException, NoSuchFieldException {
+            filteredModeList.Clear();
+            if (Txt.isEmpty()) {
+                filteredModeList.AddAll(OriginalItemList);
+            } else {
+                for (java.lang.Object mModel : (java.util.List<? extends java.lang.Object>) OriginalItemList.getObject()) {
+                    if (Regex.IsMatch2(Txt, (int) (0), getField(mModel, ItemName).toString().toLowerCase(BA.cul))) {
+                        filteredModeList.Add(mModel);
+                    }
+                }
+            }
+            return filteredModeList;
+        }
+        public anywheresoftware.b4a.objects.collections.List Matcher(String Txt) throws IllegalAccessException, NoSuchFieldException {
+            filteredModeList.Clear();
+            if (Txt.isEmpty()) {
+                filteredModeList.AddAll(OriginalItemList);
+            } else {
+                for (java.lang.Object mModel : (java.util.List<? extends java.lang.Object>) OriginalItemList.getObject()) {
+                    if (Regex.Matcher(Txt, getField(mModel, ItemName).toString().toLowerCase(BA.cul)).Find()) {
+                        filteredModeList.Add(mModel);
+                    }
+                }
+            }
+            return filteredModeList;
+        }
+
+    }
+    private java.lang.Object getField(java.lang.Object bean, String key) throws java.lang.IllegalArgumentException, java.lang.IllegalAccessException, java.lang.NoSuchFieldException, java.lang.SecurityException {
+        java.lang.reflect.Field ref = null;
+        ref = bean.getClass().getDeclaredField(key);
+        return ref.get(bean);
+    }
+
+
+
+
+    // Calculates the precise height of a label. (requires: MeasureMultilineTextHeight)
+    public float GetTextHeight(LabelWrapper label) {
+        lastTextHeight = MeasureMultilineTextHeight(label.getObject(), label.getText());
+        float realLineHeight = label.getObject().getLineHeight();
+        label.getObject().setLineSpacing(0f, 1f);
+        float defaultLineHeight = label.getObject().getLineHeight();
+        return (float)(lastTextHeight * defaultLineHeight / realLineHeight);
+    }
+    private int MeasureMultilineTextHeight(android.widget.TextView textView, java.lang.CharSequence text) {
+        StaticLayout staticLayout = new StaticLayout(text, textView.getPaint(), (textView.getLayoutParams().width - textView.getPaddingLeft() - textView.getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, 1, 0, true);
+        return staticLayout.getLineTop(staticLayout.getLineCount());
+    }
+    
+
+    // Calculates the height of an image scaled to the given width.
+    public double GetImageScaleHeight(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper bitmap, int Width) {
+        float heightRatio = (float) bitmap.getHeight() / bitmap.getWidth();
+        return (float) (Width * heightRatio);
+    }
+
+
+
+    // Makes HttpsURLConnection trust all SSL certificates and host names.
+    public void allowAllSSL() {
+        NukeSSLCerts.nuke();
+    }
+    public static void handleSSLHandshake() {
+        try {
+            TrustManager[] trustAllCerts = new TrustManager[] {new X509TrustManager() {
+                        public X509Certificate[] getAcceptedIssuers() {
+                            return new X509Certificate[0];
+                        }
+                        @Override
+                        public void checkClientTrusted(X509Certificate[] certs, String authType) {
+                        }
+                        @Override
+                        public void checkServerTrusted(X509Certificate[] certs, String authType) {
+                        }
+                    }
+            };
+            SSLContext sc = SSLContext.getInstance("SSL");
+            sc.init(null, trustAllCerts, new java.security.SecureRandom());
+            HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+            HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
+                public boolean verify(String arg0, SSLSession arg1) {
+                    return true;
+                }
+            });
+        } catch (Exception ignored) {
+        }
+    }
+    public static class NukeSSLCerts {
+        protected static final String TAG = "NukeSSLCerts";
+        public static void nuke() {
+            try {
+                TrustManager[] trustAllCerts = new TrustManager[] {
+                        new X509TrustManager() {
+                            public X509Certificate[] getAcceptedIssuers() {
+                                X509Certificate[] myTrustedAnchors = new X509Certificate[0];
+                                return myTrustedAnchors;
+                            }
+                            @Override
+                            public void checkClientTrusted(X509Certificate[] certs, String authType) {}
+                            @Override
+                            public void checkServerTrusted(X509Certificate[] certs, String authType) {}
+                        }
+                };
+                SSLContext sc = SSLContext.getInstance("SSL");
+                sc.init(null, trustAllCerts, new SecureRandom());
+                HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+                HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
+                    @Override
+                    public boolean verify(String arg0, SSLSession arg1) {
+                        return true;
+                    }
+                });
+            } catch (Exception e) {}
+        }
+    }
+    public static class HttpsTrustManager implements X509TrustManager {
+
+        private static TrustManager[] trustManagers;
+        private static final X509Certificate[] _AcceptedIssuers = new X509Certificate[] {};
+
+        @Override
+        public void checkClientTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+
+        }
+
+        @Override
+        public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+
+        }
+
+        public boolean isClientTrusted(X509Certificate[] cert) {
+            return true;
+        }
+
+        public boolean isServerTrusted(X509Certificate[] cert) {
+            return true;
+        }
+
+        @Override
+        public X509Certificate[] getAcceptedIssuers() {
+            return _AcceptedIssuers;
+        }
+
+        public static void allowAllSSL() {
+            HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
+
+                @Override
+                public boolean verify(String arg0, SSLSession arg1) {
+                    return true;
+                }
+            });
+
+            SSLContext context = null;
+            if (trustManagers == null) {
+                trustManagers = new TrustManager[] { new HttpsTrustManager() };
+            }
+
+            try {
+                context = SSLContext.getInstance("TLS");
+                context.init(null, trustManagers, new SecureRandom());
+            } catch (NoSuchAlgorithmException e) {
+                e.printStackTrace();
+            } catch (KeyManagementException e) {
+                e.printStackTrace();
+            }
+            HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+        }
+    }
+}
