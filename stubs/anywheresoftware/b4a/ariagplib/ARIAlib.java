@@ -1,0 +1,6 @@
+package anywheresoftware.b4a.ariagplib;
+
+public class ARIAlib {
+    public ARIAlib() {}
+    public boolean TestInterntConnection() { return false; }
+}

@@ -1,0 +1,6 @@
+package anywheresoftware.b4a.objects;
+
+public class B4AException {
+    public B4AException() {}
+    public java.lang.String getMessage() { return null; }
+}

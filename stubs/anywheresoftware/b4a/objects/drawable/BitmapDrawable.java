@@ -1,0 +1,6 @@
+package anywheresoftware.b4a.objects.drawable;
+
+public class BitmapDrawable {
+    public BitmapDrawable() {}
+    public void Initialize(android.graphics.Bitmap p0) {  }
+}
