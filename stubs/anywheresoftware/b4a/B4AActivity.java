@@ -1,5 +1,6 @@
+// Stand-in for the B4A runtime's B4AActivity (no registry serves it): what an activity module offers the runtime (its menu items).
 package anywheresoftware.b4a;
 
 public interface B4AActivity {
-    public void addMenuItem(anywheresoftware.b4a.B4AMenuItem p0) ;
+    void addMenuItem(B4AMenuItem item);
 }

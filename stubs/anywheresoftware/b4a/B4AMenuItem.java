@@ -1,9 +1,9 @@
+// Stand-in for the B4A runtime's B4AMenuItem (no registry serves it): a menu item an activity adds to its options menu.
 package anywheresoftware.b4a;
 
 public class B4AMenuItem {
-    public boolean addToBar = false;
+    public CharSequence title;
     public android.graphics.drawable.Drawable drawable;
-    public java.lang.String eventName;
-    public java.lang.CharSequence title;
-    public B4AMenuItem() {}
+    public String eventName;
+    public boolean addToBar;
 }

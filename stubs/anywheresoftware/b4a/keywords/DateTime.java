@@ -1,16 +1,40 @@
+// Stand-in for the B4A runtime's DateTime (no registry serves it): ticks (ms), the settable date/time formats and the time zone they use.
 package anywheresoftware.b4a.keywords;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
 public class DateTime {
-    public static long TicksPerHour = 0L;
-    public static long TicksPerMinute = 0L;
-    public static long TicksPerSecond = 0L;
-    public DateTime() {}
-    public static void SetTimeZone(double p0) {  }
-    public static int GetDayOfYear(long p0) { return 0; }
-    public static long getNow() { return 0L; }
-    public static void setDateFormat(java.lang.String p0) {  }
-    public static java.lang.String Date(long p0) { return null; }
-    public static void setTimeFormat(java.lang.String p0) {  }
-    public static java.lang.String Time(long p0) { return null; }
-    public static long DateTimeParse(java.lang.String p0, java.lang.String p1) { return 0L; }
+    public static final long TicksPerSecond = 1000, TicksPerMinute = 60 * TicksPerSecond, TicksPerHour = 60 * TicksPerMinute;
+    private static TimeZone zone = TimeZone.getDefault();
+    private static SimpleDateFormat dateFormat = format("MM/dd/yyyy"), timeFormat = format("HH:mm:ss");
+
+    private static SimpleDateFormat format(String pattern) {
+        SimpleDateFormat f = new SimpleDateFormat(pattern);
+        f.setTimeZone(zone);
+        return f;
+    }
+    public static long getNow() { return System.currentTimeMillis(); }
+    public static void setDateFormat(String pattern) { dateFormat = format(pattern); }
+    public static void setTimeFormat(String pattern) { timeFormat = format(pattern); }
+    public static String Date(long ticks) { return dateFormat.format(new java.util.Date(ticks)); }
+    public static String Time(long ticks) { return timeFormat.format(new java.util.Date(ticks)); }
+    /** Parses a date (DateFormat) and a time (TimeFormat) together. */
+    public static long DateTimeParse(String date, String time) throws ParseException {
+        return format(dateFormat.toPattern() + " " + timeFormat.toPattern()).parse(date + " " + time).getTime();
+    }
+    public static int GetDayOfYear(long ticks) {
+        Calendar c = Calendar.getInstance(zone);
+        c.setTimeInMillis(ticks);
+        return c.get(Calendar.DAY_OF_YEAR);
+    }
+    /** Sets the zone the formats and calendar use to a fixed offset from GMT, in hours. */
+    public static void SetTimeZone(double offsetHours) {
+        zone = new SimpleTimeZone((int) Math.round(offsetHours * TicksPerHour), "GMT" + offsetHours);
+        dateFormat.setTimeZone(zone);
+        timeFormat.setTimeZone(zone);
+    }
 }

@@ -1,8 +1,13 @@
+// Stand-in for the B4A runtime's StringBuilderWrapper (no registry serves it): B4A's StringBuilder over java.lang.StringBuilder.
 package anywheresoftware.b4a.keywords;
 
-public class StringBuilderWrapper {
-    public StringBuilderWrapper() {}
-    public void Initialize() {  }
-    public anywheresoftware.b4a.keywords.StringBuilderWrapper Append(java.lang.String p0) { return null; }
-    public java.lang.String ToString() { return null; }
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class StringBuilderWrapper extends AbsObjectWrapper<StringBuilder> {
+    public void Initialize() { setObject(new StringBuilder()); }
+    public StringBuilderWrapper Append(String text) {
+        getObject().append(text);
+        return this;
+    }
+    public String ToString() { return getObject().toString(); }
 }

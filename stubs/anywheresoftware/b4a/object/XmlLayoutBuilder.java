@@ -1,7 +1,16 @@
+// Stand-in for the B4A runtime's XmlLayoutBuilder (no registry serves it): looks up the app's resources by type and name (android's own when the app has none of that name).
 package anywheresoftware.b4a.object;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import anywheresoftware.b4a.BA;
+
 public class XmlLayoutBuilder {
-    public XmlLayoutBuilder() {}
-    public int GetResourceId(java.lang.String p0, java.lang.String p1) { return 0; }
-    public android.graphics.drawable.Drawable GetDrawable(java.lang.String p0) { return null; }
+    /** The id of resource name of type ("id", "drawable", "dimen", ...), 0 when there is none. */
+    public int GetResourceId(String type, String name) {
+        Context c = BA.applicationContext;
+        int id = c.getResources().getIdentifier(name, type, c.getPackageName());
+        return id != 0 ? id : c.getResources().getIdentifier(name, type, "android");
+    }
+    public Drawable GetDrawable(String name) { return BA.applicationContext.getDrawable(GetResourceId("drawable", name)); }
 }

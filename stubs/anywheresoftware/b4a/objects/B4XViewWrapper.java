@@ -1,26 +1,57 @@
+// Stand-in for the B4A runtime's B4XViewWrapper (no registry serves it): the cross-platform view wrapper over an android.view.View, with XUI (panels, fonts), B4XFont and B4XBitmapWrapper.
 package anywheresoftware.b4a.objects;
 
-public class B4XViewWrapper {
-    public B4XViewWrapper() {}
-    public java.lang.Object getObject() { return null; }
-    public void SetLayoutAnimated(int p0, int p1, int p2, int p3, int p4) {  }
-    public void SetBitmap(android.graphics.Bitmap p0) {  }
-    public int getWidth() { return 0; }
-    public void setHeight(int p0) {  }
-    public void AddView(android.view.ViewGroup p0, int p1, int p2, int p3, int p4) {  }
-    public int getHeight() { return 0; }
-    public static class B4XBitmapWrapper {
-        public B4XBitmapWrapper() {}
-        public android.graphics.Bitmap getObject() { return null; }
-        public double getWidth() { return 0d; }
-        public double getHeight() { return 0d; }
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.ImageView;
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+
+public class B4XViewWrapper extends AbsObjectWrapper<Object> {
+    private ConcreteViewWrapper view() {
+        ConcreteViewWrapper c = new ConcreteViewWrapper();
+        c.setObject((View) getObject());
+        return c;
     }
+    public int getWidth() { return view().getWidth(); }
+    public int getHeight() { return view().getHeight(); }
+    public void setHeight(int h) { view().setHeight(h); }
+    public void SetLayoutAnimated(int ms, int left, int top, int width, int height) { view().SetLayoutAnimated(ms, left, top, width, height); }
+    /** Adds the view to this panel at left, top with width, height. */
+    public void AddView(View v, int left, int top, int width, int height) { ((android.view.ViewGroup) getObject()).addView(v, new BALayout.LayoutParams(left, top, width, height)); }
+    /** Shows the bitmap: the image of an ImageView, else the view's background. */
+    public void SetBitmap(Bitmap bmp) {
+        if (getObject() instanceof ImageView) ((ImageView) getObject()).setImageBitmap(bmp);
+        else ((View) getObject()).setBackground(new android.graphics.drawable.BitmapDrawable(((View) getObject()).getResources(), bmp));
+    }
+
+    public static class B4XBitmapWrapper extends AbsObjectWrapper<Bitmap> {
+        public double getWidth() { return getObject().getWidth(); }
+        public double getHeight() { return getObject().getHeight(); }
+    }
+
+    /** A typeface with a text size in sp. */
     public static class B4XFont {
-        public B4XFont() {}
+        Typeface typeface;
+        float size;
     }
+
     public static class XUI {
-        public XUI() {}
-        public anywheresoftware.b4a.objects.B4XViewWrapper CreatePanel(anywheresoftware.b4a.BA p0, java.lang.String p1) { return null; }
-        public anywheresoftware.b4a.objects.B4XViewWrapper.B4XFont CreateFont(android.graphics.Typeface p0, float p1) { return null; }
+        /** A new panel (BALayout) raising <event>_click. */
+        public B4XViewWrapper CreatePanel(BA ba, String eventName) {
+            PanelWrapper p = new PanelWrapper();
+            p.Initialize(ba, eventName);
+            B4XViewWrapper v = new B4XViewWrapper();
+            v.setObject(p.getObject());
+            return v;
+        }
+        public B4XFont CreateFont(Typeface tf, float size) {
+            B4XFont f = new B4XFont();
+            f.typeface = tf;
+            f.size = size;
+            return f;
+        }
     }
 }

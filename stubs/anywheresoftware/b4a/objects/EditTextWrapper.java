@@ -1,8 +1,5 @@
+// Stand-in for the B4A runtime's EditTextWrapper (no registry serves it): the text members over an android.widget.EditText.
 package anywheresoftware.b4a.objects;
 
-public class EditTextWrapper {
-    public EditTextWrapper() {}
-    public java.lang.String getText() { return null; }
-    public android.widget.EditText getObject() { return null; }
-    public void setGravity(int p0) {  }
+public class EditTextWrapper extends ViewWrapper.TextViewWrapper<android.widget.EditText> {
 }

@@ -1,22 +1,16 @@
+// Stand-in for the B4A runtime's ImageViewWrapper (no registry serves it): an android.widget.ImageView raising <event>_click; Gravity.FILL stretches the bitmap.
 package anywheresoftware.b4a.objects;
 
-public class ImageViewWrapper {
-    public ImageViewWrapper() {}
-    public void Initialize(anywheresoftware.b4a.BA p0, java.lang.String p1) {  }
-    public android.widget.ImageView getObject() { return null; }
-    public int getTop() { return 0; }
-    public int getHeight() { return 0; }
-    public void setBackground(android.graphics.drawable.Drawable p0) {  }
-    public void setObject(android.widget.ImageView p0) {  }
-    public android.graphics.Bitmap getBitmap() { return null; }
-    public int getWidth() { return 0; }
-    public void setGravity(int p0) {  }
-    public void setColor(int p0) {  }
-    public void setWidth(int p0) {  }
-    public void setLeft(int p0) {  }
-    public int getLeft() { return 0; }
-    public void BringToFront() {  }
-    public void setTop(int p0) {  }
-    public void setHeight(int p0) {  }
-    public void setBitmap(java.lang.Object p0) {  }
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import anywheresoftware.b4a.BA;
+
+public class ImageViewWrapper extends ViewWrapper<ImageView> {
+    public void Initialize(BA ba, String eventName) { innerInitialize(ba, eventName, new ImageView(ba.context)); }
+    public void setBitmap(Object bmp) { getObject().setImageBitmap((Bitmap) bmp); }
+    /** The shown bitmap (null when the image is not a bitmap). */
+    public Bitmap getBitmap() { return getObject().getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) getObject().getDrawable()).getBitmap() : null; }
+    /** Gravity.FILL stretches the image over the whole view; any other gravity centres it unscaled. */
+    public void setGravity(int g) { getObject().setScaleType(g == android.view.Gravity.FILL ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER); }
 }

@@ -1,25 +1,37 @@
+// Stand-in for the B4A runtime's PanelWrapper (no registry serves it): a BALayout (children at absolute positions) raising <event>_click.
 package anywheresoftware.b4a.objects;
 
-public class PanelWrapper {
-    public PanelWrapper() {}
-    public anywheresoftware.b4a.BA.IterableList GetAllViewsRecursive() { return null; }
-    public android.view.ViewGroup getObject() { return null; }
-    public void SetLayoutAnimated(int p0, int p1, int p2, int p3, int p4) {  }
-    public void AddView(java.lang.Object p0, int p1, int p2, int p3, int p4) {  }
-    public int getWidth() { return 0; }
-    public void Initialize(anywheresoftware.b4a.BA p0, java.lang.String p1) {  }
-    public void setHeight(int p0) {  }
-    public anywheresoftware.b4a.objects.ConcreteViewWrapper GetView(int p0) { return null; }
-    public int getTop() { return 0; }
-    public int getHeight() { return 0; }
-    public boolean IsInitialized() { return false; }
-    public void RemoveAllViews() {  }
-    public void RemoveView() {  }
-    public void setWidth(int p0) {  }
-    public void setColor(int p0) {  }
-    public boolean getVisible() { return false; }
-    public void setVisible(boolean p0) {  }
-    public void setTop(int p0) {  }
-    public void setLeft(int p0) {  }
-    public void setBackground(android.graphics.drawable.Drawable p0) {  }
+import android.view.View;
+import android.view.ViewGroup;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import java.util.ArrayList;
+
+public class PanelWrapper extends ViewWrapper<ViewGroup> {
+    public void Initialize(BA ba, String eventName) { innerInitialize(ba, eventName, new BALayout(ba.context)); }
+    /** Adds the view at left, top with width, height (-1: the parent's size). */
+    public void AddView(View view, int left, int top, int width, int height) { getObject().addView(view, new BALayout.LayoutParams(left, top, width, height)); }
+    public ConcreteViewWrapper GetView(int index) {
+        ConcreteViewWrapper c = new ConcreteViewWrapper();
+        c.setObject(getObject().getChildAt(index));
+        return c;
+    }
+    public void RemoveAllViews() { getObject().removeAllViews(); }
+    public BA.IterableList GetAllViewsRecursive() { return allViews(getObject()); }
+
+    /** Every view under g, depth first (a child, then its own children). */
+    static BA.IterableList allViews(ViewGroup g) {
+        final ArrayList<View> all = new ArrayList<>();
+        collect(g, all);
+        return new BA.IterableList() {
+            public int getSize() { return all.size(); }
+            public Object Get(int i) { return all.get(i); }
+        };
+    }
+    private static void collect(ViewGroup g, ArrayList<View> out) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            out.add(g.getChildAt(i));
+            if (g.getChildAt(i) instanceof ViewGroup) collect((ViewGroup) g.getChildAt(i), out);
+        }
+    }
 }

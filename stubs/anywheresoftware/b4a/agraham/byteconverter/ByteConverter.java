@@ -1,6 +1,6 @@
+// Stand-in for the B4A runtime's ByteConverter (no registry serves it): agraham's byte converter library, strings to bytes.
 package anywheresoftware.b4a.agraham.byteconverter;
 
 public class ByteConverter {
-    public ByteConverter() {}
-    public byte[] StringToBytes(java.lang.Object p0, java.lang.String p1) { return null; }
+    public byte[] StringToBytes(String s, String encoding) throws java.io.UnsupportedEncodingException { return s.getBytes(encoding); }
 }

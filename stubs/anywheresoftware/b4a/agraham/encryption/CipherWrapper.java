@@ -1,15 +1,39 @@
+// Stand-in for the B4A runtime's CipherWrapper (no registry serves it): agraham's encryption library, Cipher and KeyGenerator on javax.crypto.
 package anywheresoftware.b4a.agraham.encryption;
 
+import java.security.GeneralSecurityException;
+import java.security.Key;
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 public class CipherWrapper {
-    public CipherWrapper() {}
-    public void Initialize(java.lang.String p0) {  }
-    public void setInitialisationVector(byte[] p0) {  }
-    public byte[] Decrypt(byte[] p0, java.security.Key p1, boolean p2) { return null; }
-    public byte[] Encrypt(byte[] p0, java.security.Key p1, boolean p2) { return null; }
+    private Cipher cipher;
+    private byte[] iv;
+
+    /** A cipher for the transformation, e.g. "AES/CBC/PKCS5Padding". */
+    public void Initialize(String transformation) throws GeneralSecurityException { cipher = Cipher.getInstance(transformation); }
+    public void setInitialisationVector(byte[] iv) { this.iv = iv; }
+    /** useIV: use the initialisation vector set before. */
+    public byte[] Encrypt(byte[] data, Key key, boolean useIV) throws GeneralSecurityException { return run(Cipher.ENCRYPT_MODE, data, key, useIV); }
+    public byte[] Decrypt(byte[] data, Key key, boolean useIV) throws GeneralSecurityException { return run(Cipher.DECRYPT_MODE, data, key, useIV); }
+    private byte[] run(int mode, byte[] data, Key key, boolean useIV) throws GeneralSecurityException {
+        if (useIV) cipher.init(mode, key, new IvParameterSpec(iv));
+        else cipher.init(mode, key);
+        return cipher.doFinal(data);
+    }
+
     public static class KeyGeneratorWrapper {
-        public KeyGeneratorWrapper() {}
-        public void Initialize(java.lang.String p0) {  }
-        public void KeyFromBytes(byte[] p0) {  }
-        public java.security.Key getKey() { return null; }
+        private String algorithm;
+        private Key key;
+
+        /** Checks that the algorithm (e.g. "AES") is available; keys made here are for it. */
+        public void Initialize(String algorithm) throws GeneralSecurityException {
+            KeyGenerator.getInstance(algorithm);
+            this.algorithm = algorithm;
+        }
+        public void KeyFromBytes(byte[] bytes) { key = new SecretKeySpec(bytes, algorithm); }
+        public Key getKey() { return key; }
     }
 }

@@ -1,15 +1,11 @@
+// Stand-in for the B4A runtime's Colors (no registry serves it): the color constants and RGB/ARGB from android.graphics.Color.
 package anywheresoftware.b4a.keywords.constants;
 
+import android.graphics.Color;
+
 public class Colors {
-    public static int Black = 0;
-    public static int Blue = 0;
-    public static int DarkGray = 0;
-    public static int Green = 0;
-    public static int LightGray = 0;
-    public static int Red = 0;
-    public static int Transparent = 0;
-    public static int White = 0;
-    public Colors() {}
-    public static int RGB(int p0, int p1, int p2) { return 0; }
-    public static int ARGB(int p0, int p1, int p2, int p3) { return 0; }
+    public static final int Black = Color.BLACK, White = Color.WHITE, Red = Color.RED, Green = Color.GREEN, Blue = Color.BLUE,
+            DarkGray = Color.DKGRAY, LightGray = Color.LTGRAY, Transparent = Color.TRANSPARENT;
+    public static int RGB(int r, int g, int b) { return Color.rgb(r, g, b); }
+    public static int ARGB(int a, int r, int g, int b) { return Color.argb(a, r, g, b); }
 }

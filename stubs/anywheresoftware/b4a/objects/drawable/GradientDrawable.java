@@ -1,8 +1,10 @@
+// Stand-in for the B4A runtime's GradientDrawable (no registry serves it): an android.graphics.drawable.GradientDrawable.
 package anywheresoftware.b4a.objects.drawable;
 
-public class GradientDrawable {
-    public GradientDrawable() {}
-    public void Initialize(android.graphics.drawable.GradientDrawable.Orientation p0, int[] p1) {  }
-    public void setCornerRadius(float p0) {  }
-    public android.graphics.drawable.Drawable getObject() { return null; }
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class GradientDrawable extends AbsObjectWrapper<android.graphics.drawable.GradientDrawable> {
+    /** A linear gradient through colors along orientation. */
+    public void Initialize(android.graphics.drawable.GradientDrawable.Orientation orientation, int[] colors) { setObject(new android.graphics.drawable.GradientDrawable(orientation, colors)); }
+    public void setCornerRadius(float radius) { getObject().setCornerRadius(radius); }
 }

@@ -172,7 +172,7 @@ _message.setTextColor(Common.Colors.Black);
 // The two gravity flags are combined by adding them.
 _message.setGravity(Common.Gravity.CENTER_VERTICAL + Common.Gravity.RIGHT);
 _message.setTextSize(14.0F);
-mycode._settextalignment(this.ba, _message, 1, "END");
+mycode._setlabellinesandellipsize(this.ba, _message, 1, "END");
 _message.setTypeface(mycode._fontiransans_medium.getObject());
 return this;
 }

@@ -638,15 +638,15 @@ _additem_1(_n);
 _notifychanged_itemlist();
 mostCurrent._hlv.getAdapter2().NotifyDataSetChanged();
  }else {
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent.myCode.buildLightFontText(mostCurrent.activityBA,"شماره موبایلی داخل فایل یافت نشد.").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent.myCode._buildlightfonttext(mostCurrent.activityBA,"شماره موبایلی داخل فایل یافت نشد.").getObject()),anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent.myCode.buildLightFontText(mostCurrent.activityBA,"شماره موبایلی داخل فایل یافت نشد.").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent.myCode._buildlightfonttext(mostCurrent.activityBA,"شماره موبایلی داخل فایل یافت نشد.").getObject()),anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e15) {
 			processBA.setLastException(e15);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent.myCode.buildLightFontText(mostCurrent.activityBA,"فراخوانی فایل ناموفق بود!").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent.myCode._buildlightfonttext(mostCurrent.activityBA,"فراخوانی فایل ناموفق بود!").getObject()),anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("461997090",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -689,7 +689,7 @@ anywheresoftware.b4a.objects.LabelWrapper _lbl_txt = null;
 _model50 _item = (_model50)(getItemList().Get(_position));
 _lbl_txt = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl_txt = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_parent.GetView((int) (0)).getObject())));
-_lbl_txt.setText(BA.ObjectToCharSequence((Object)(mostCurrent.myCode.toPersianDigits(mostCurrent.activityBA,_item.text_1))));
+_lbl_txt.setText(BA.ObjectToCharSequence((Object)(mostCurrent.myCode._topersiandigits(mostCurrent.activityBA,_item.text_1))));
 _parent.setColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _parent.setHeight(_lbl_txt.getHeight());
 return "";
@@ -728,7 +728,7 @@ mostCurrent._hlv.SetRecyclerViewStyle(mostCurrent.activityBA,"VerticalScrollbarR
 mostCurrent._hlv.Initializer(mostCurrent.activityBA,"HLV").ListView().Vertical().ForceRTL(anywheresoftware.b4a.keywords.Common.True).Build();
 _lvtop = (int) (mostCurrent.panel.getTop()+mostCurrent.panel.getHeight());
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._hlv.getObject()),(int) (0),_lvtop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_lvtop-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA)));
-mostCurrent.myCode.setViewElevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._hlv.getObject()))),(float) (0));
+mostCurrent.myCode._setviewelevation(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._hlv.getObject()))),(float) (0));
 mostCurrent._hlv.BringToFront();
 _itemanimator = new com.aghajari.rv.plugins.Amir_RVItemAnimator();
 mostCurrent._hlv.setItemAnimator(_itemanimator.Initialize(mostCurrent.myCode.getAnimationType(mostCurrent.activityBA,animationType)));
@@ -910,11 +910,11 @@ return;
 public static String  _btn_1_click() throws Exception{
 mostCurrent.ime.HideKeyboard(mostCurrent.activityBA);
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._cb_1.getChecked()) && mostCurrent._itemlist_selected.getSize()<=0) { 
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent.myCode.buildLightFontText(mostCurrent.activityBA,"هیچ کاربر هدفی تعیین نشده.").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent.myCode._buildlightfonttext(mostCurrent.activityBA,"هیچ کاربر هدفی تعیین نشده.").getObject()),anywheresoftware.b4a.keywords.Common.False);
 return "";
  };
 mostCurrent._btn_1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.myCode.buildLightFontText(mostCurrent.activityBA,"لطفا کمی صبر کنید").getObject()));
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.myCode._buildlightfonttext(mostCurrent.activityBA,"لطفا کمی صبر کنید").getObject()));
 if (mostCurrent._cb_1.getChecked()) { 
 mostCurrent._itemlist_selected.Clear();
 mostCurrent._itemlist_selected.Add((Object)("all_users"));
@@ -977,7 +977,7 @@ break;
 
 case 3:
 this.state = 4;
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(parent.mostCurrent.myCode.buildLightFontText(parent.mostCurrent.activityBA,"ابتدا گزینه همه کاربران را غیرفعال کنید.").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(parent.mostCurrent.myCode._buildlightfonttext(parent.mostCurrent.activityBA,"ابتدا گزینه همه کاربران را غیرفعال کنید.").getObject()),anywheresoftware.b4a.keywords.Common.False);
 return;
 
 case 4:
@@ -1027,11 +1027,11 @@ break;
 public static String  _fic_1_click() throws Exception{
 mostCurrent.ime.HideKeyboard(mostCurrent.activityBA);
 if (mostCurrent._cb_1.getChecked()) { 
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent.myCode.buildLightFontText(mostCurrent.activityBA,"ابتدا گزینه همه کاربران را غیرفعال کنید.").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent.myCode._buildlightfonttext(mostCurrent.activityBA,"ابتدا گزینه همه کاربران را غیرفعال کنید.").getObject()),anywheresoftware.b4a.keywords.Common.False);
 return "";
  };
 if (mostCurrent._et_1.getText().equals("")) { 
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent.myCode.buildLightFontText(mostCurrent.activityBA,"لطفا فیلد شماره موبایل را وارد کنید").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent.myCode._buildlightfonttext(mostCurrent.activityBA,"لطفا فیلد شماره موبایل را وارد کنید").getObject()),anywheresoftware.b4a.keywords.Common.False);
 return "";
  };
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent.myCode._isvalidphonenumber_withmyrules_andshowtoast(mostCurrent.activityBA,(anywheresoftware.b4a.objects.EditTextWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(mostCurrent._et_1.getObject())))))) { 
@@ -1068,14 +1068,14 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 switch (BA.switchObjectToInt(BA.ObjectToString(_tag),_ac_submit)) {
 case 0: {
 if (_response.toLowerCase().contains("Error_1".toLowerCase())) { 
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent.myCode.buildLightFontText(mostCurrent.activityBA,"عملیات با خطا مواجه شد.").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent.myCode._buildlightfonttext(mostCurrent.activityBA,"عملیات با خطا مواجه شد.").getObject()),anywheresoftware.b4a.keywords.Common.False);
 return "";
  };
 if (anywheresoftware.b4a.keywords.Common.IsNumber(_response) && Double.parseDouble(_response)>0) { 
 long _id = (long)(Double.parseDouble(_response));
 mostCurrent.starterModule._socketidto_lvs = BA.NumberToString(_id);
-mostCurrent.lvsModule._agents_uids = anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("creator"),(Object)(mostCurrent.myCode.getUserId(mostCurrent.activityBA))});
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.myCode.buildLightFontText(mostCurrent.activityBA,"درحال هدایت به جلسه ...").getObject()));
+mostCurrent.lvsModule._agents_uids = anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("creator"),(Object)(mostCurrent.myCode._getuserid(mostCurrent.activityBA))});
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.myCode._buildlightfonttext(mostCurrent.activityBA,"درحال هدایت به جلسه ...").getObject()));
 mostCurrent.lvsModule._should_restart = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent.lvsModule.getObject()));
  };
@@ -1100,7 +1100,7 @@ anywheresoftware.b4a.objects.collections.Map _m = null;
 String _s = "";
 _current_action = _action;
 if ((_showprogressdialog)) { 
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.myCode.buildLightFontText(mostCurrent.activityBA,"لطفا کمی صبر کنید.").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent.myCode._buildlightfonttext(mostCurrent.activityBA,"لطفا کمی صبر کنید.").getObject()),anywheresoftware.b4a.keywords.Common.False);
  };
 switch (BA.switchObjectToInt(_action,_ac_submit)) {
 case 0: {
@@ -1108,7 +1108,7 @@ _s = "http://203.0.113.10:82/lvs/php/manage_meetings.php";
 final ir.jokar.volleyplus.JK_Request _rq = mostCurrent.volleyPlus.StringRequest(mostCurrent.volleyPlus.POST,_s);
 _rq.SetTag(_action);
 anywheresoftware.b4a.keywords.DateTime.setDateFormat("yyyy-MM-dd HH:mm:ss");
-_m = anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("ac"),(Object)("submit"),(Object)("title"),(Object)(mostCurrent.starterModule._lasttitle_lvs),(Object)("description"),(Object)(""),(Object)("status"),(Object)(0),(Object)("uid"),(Object)(mostCurrent.myCode.getUserId(mostCurrent.activityBA)),(Object)("time_status"),(Object)(0),(Object)("start_date"),(Object)(anywheresoftware.b4a.keywords.DateTime.Date(anywheresoftware.b4a.keywords.DateTime.getNow())),(Object)("cid"),(Object)(_course_id)});
+_m = anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("ac"),(Object)("submit"),(Object)("title"),(Object)(mostCurrent.starterModule._lasttitle_lvs),(Object)("description"),(Object)(""),(Object)("status"),(Object)(0),(Object)("uid"),(Object)(mostCurrent.myCode._getuserid(mostCurrent.activityBA)),(Object)("time_status"),(Object)(0),(Object)("start_date"),(Object)(anywheresoftware.b4a.keywords.DateTime.Date(anywheresoftware.b4a.keywords.DateTime.getNow())),(Object)("cid"),(Object)(_course_id)});
 _rq.SetParams(_m);
 _rq.SetRetryPolicy((int) (20000),(int) (0),(float) (1));
 _rq.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);

@@ -182,7 +182,7 @@ try {
 return "";
 }
 public String  _bd_questionsignout_onpositive() throws Exception{
-utils_user._signout(ba);
+utils_user._logout(ba);
 return "";
 }
 public String  _bd_requestloginorsignup_onpositive() throws Exception{

@@ -665,7 +665,7 @@ return;
 
 case 14:
 this.state = 15;
-starter._initafterappinfo();
+starter._loadandsave_all_fromserver();
 _textcontent_dialogrupdate = BA.ObjectToString(_root.GetDefault("textcontent_dialogrupdate",""));
 continue;
 
@@ -1157,7 +1157,7 @@ continue;
 
 case 18:
 this.state = 23;
-if (!starter._isloadedonce_beforestarteachotheractivity_inmain && !mycode._getsimplename(mostCurrent.activityBA,starter._targetact_special).toLowerCase().equals("home_class")) { 
+if (!starter._isloadedonce_beforestarteachotheractivity_inmain && !mycode.getSimpleName(mostCurrent.activityBA,starter._targetact_special).toLowerCase().equals("home_class")) { 
 this.state = 22;
 }else {
 this.state = 20;
@@ -1166,7 +1166,7 @@ continue;
 
 case 20:
 this.state = 23;
-_intent = mycode._createactivityintent(mostCurrent.activityBA,starter._targetact_special);
+_intent = mycode.createActivityIntent(mostCurrent.activityBA,starter._targetact_special);
 continue;
 
 case 22:
@@ -1316,7 +1316,7 @@ public static String  _gotopageapp_update() throws Exception{
 AriaIntent _mintent = null;
 try {
 _mintent = new AriaIntent();
-_mintent.initialize("android.intent.action.VIEW",mycode._apkdownloadlink.trim());
+_mintent.initialize("android.intent.action.VIEW",mycode.apkDownloadLink.trim());
 Common.StartActivity(processBA,_mintent.getObject());
  } 
        catch (Exception e12) {

@@ -226,9 +226,9 @@ return _status>0;
 public static String  _process_globals() throws Exception{
 _pass_1 = "";
 _pass_1 = mostCurrent.myCodeModule._secretkey_pe;
-_st_sub_not_found = main.decodeWithAppKey(new byte[]{}, (int) (743723));
-_st_sub_valid = main.decodeWithAppKey(new byte[]{}, (int) (899178));
-_st_sub_expaired = main.decodeWithAppKey(new byte[]{}, (int) (818052));
+_st_sub_not_found = main.decryptString(new byte[]{}, (int) (743723));
+_st_sub_valid = main.decryptString(new byte[]{}, (int) (899178));
+_st_sub_expaired = main.decryptString(new byte[]{}, (int) (818052));
 _tp_purchasable = 0;
 _tp_purchasable = (int) (1);
 _tp_subscription = 0;

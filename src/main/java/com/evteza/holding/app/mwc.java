@@ -85,16 +85,16 @@ public class mwc {
 
         _pass_1 = mostCurrent.myCodeModule._secretkey_pe /* String */;
 
-        _st_sub_not_found = main.decodeWithAppKey(new byte[]{}, 665980);
-        _st_sub_valid = main.decodeWithAppKey(new byte[]{}, 517722);
-        _st_sub_expaired = main.decodeWithAppKey(new byte[]{}, 25589);
+        _st_sub_not_found = main.decryptString(new byte[]{}, 665980);
+        _st_sub_valid = main.decryptString(new byte[]{}, 517722);
+        _st_sub_expaired = main.decryptString(new byte[]{}, 25589);
         return "";
     }
 
     public static String _reset_owned_sub_products_1(anywheresoftware.b4a.BA ba) throws Exception {
 
         mostCurrent.starterModule._kvs_temp
-                .remove("wc_owned_sub_products_1");
+                ._remove("wc_owned_sub_products_1");
 
         return "";
     }
@@ -109,7 +109,7 @@ public class mwc {
                 (Object) (_getmodel_1_map(ba, _pdate /* long */, _saved_to_server /* boolean */).getObject()) /* Object */);
 
         mostCurrent.starterModule._kvs_temp
-                .put("wc_owned_sub_products_1", (Object) (_owned_sub_products.getObject())
+                ._putencrypted("wc_owned_sub_products_1", (Object) (_owned_sub_products.getObject())
                         /* Object */,
                         _pass_1 /* String */);
 
@@ -146,7 +146,7 @@ public class mwc {
             _model_sub.Put(_field_key /* Object */, _field_value /* Object */);
 
             mostCurrent.starterModule._kvs_temp
-                    .put("wc_owned_sub_products_1", (Object) (_owned_sub_products_1.getObject()) /* Object */,
+                    ._putencrypted("wc_owned_sub_products_1", (Object) (_owned_sub_products_1.getObject()) /* Object */,
                             _pass_1 /* String */);
 
         }
@@ -160,7 +160,7 @@ public class mwc {
         anywheresoftware.b4a.objects.collections.Map _owned_sub_products = new anywheresoftware.b4a.objects.collections.Map();
 
         _owned_sub_obj = mostCurrent.starterModule._kvs_temp
-                .get("wc_owned_sub_products_1", _pass_1 /* String */);
+                ._getencrypted("wc_owned_sub_products_1", _pass_1 /* String */);
 
         _owned_sub_products.Initialize();
 

@@ -195,7 +195,7 @@ BA _activityba = getActivityBA();
 int _iconsize = Common.DipToCurrent(24);
 Colors _colors = Common.Colors;
 // The small icon is the "logo_outlined" bitmap at 24 dip, scaled to the device density.
-_logobitmap = mycode._loadiconbitmap(_activityba,"logo_outlined",_iconsize,-1,0.0F);
+_logobitmap = mycode.createVectorBitmap(_activityba,"logo_outlined",_iconsize,-1,0.0F);
 _notifgroupid = _notifgrouptags;
 _notifid = _notifidkey;
 _titletext = _title;

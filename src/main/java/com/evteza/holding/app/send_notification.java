@@ -128,7 +128,7 @@ innerInitialize(_ba);
 _act_obj = _activity;
 // The 24 dip white outlined logo serves as the small icon for every notification sent by this
 // instance.
-_logobitmap = _mycode._createvectorbitmap(getActivityBA(),"logo_outlined",__c.DipToCurrent((int) (24)),__c.Colors.White,(float) (0));
+_logobitmap = _mycode.createVectorBitmap(getActivityBA(),"logo_outlined",__c.DipToCurrent((int) (24)),__c.Colors.White,(float) (0));
 return "";
 }
 /**

@@ -237,7 +237,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("","onGet_last_ads, in Loop, Id: "+
 return "";
 }
 public static String  _process_globals() throws Exception{
-_ac_get_last_ads = main.decodewithappkey(new byte[]{},776605);
+_ac_get_last_ads = main.decryptString(new byte[]{},776605);
 _volleyplus = new ir.jokar.volleyplus.JK_VolleyPlus();
 return "";
 }

@@ -187,15 +187,15 @@ public com.evteza.holding.app.wutils _wutils = null;
 public com.evteza.holding.app.dbutils _dbutils = null;
 public com.evteza.holding.app.httputils2service _httputils2service = null;
 public static String  _process_globals() throws Exception{
-service_manage_purchases._ac_get_last_plans_purchased = main._udecode(new byte[]{},230605);
-service_manage_purchases._ac_submit_purchase = main._udecode(new byte[]{},376819);
+service_manage_purchases._ac_get_last_plans_purchased = main.decryptString(new byte[]{},230605);
+service_manage_purchases._ac_submit_purchase = main.decryptString(new byte[]{},376819);
 service_manage_purchases.volleyPlus = new ir.jokar.volleyplus.JK_VolleyPlus();
 return "";
 }
 public static String  _sendpurchaserequest(String _action,anywheresoftware.b4a.objects.collections.Map _params) throws Exception{
 ir.jokar.volleyplus.JK_Request _jkrp = null;
 _jkrp = new ir.jokar.volleyplus.JK_Request();
-_jkrp = service_manage_purchases.volleyPlus.StringRequest(service_manage_purchases.volleyPlus.POST,service_manage_purchases.mostCurrent._mycode._cipherprefix +"/restapi/"+service_manage_purchases.mostCurrent._mycode._appistr +"/manage_purchases.php");
+_jkrp = service_manage_purchases.volleyPlus.StringRequest(service_manage_purchases.volleyPlus.POST,service_manage_purchases.mostCurrent._mycode._cipherprefix +"/restapi/"+service_manage_purchases.mostCurrent._mycode._apphashsalt +"/manage_purchases.php");
 // the action is matched but the result is not used; the tag is set for every action
 BA.switchObjectToInt(_action,service_manage_purchases._ac_get_last_plans_purchased,service_manage_purchases._ac_submit_purchase);
 // the tag carries the request parameters back to the response handlers
@@ -242,7 +242,7 @@ _params = new anywheresoftware.b4a.objects.collections.Map();
 _params.Initialize();
 _params.Clear();
 _params.Put((Object)("action"),(Object)(_action));
-_params.Put((Object)("uid"),(Object)(service_manage_purchases.mostCurrent._mycode._encodevalue(processBA,BA.NumberToString(service_manage_purchases.mostCurrent._mycode._getuserid(processBA)))));
+_params.Put((Object)("uid"),(Object)(service_manage_purchases.mostCurrent._mycode._encryptwithsecretkey(processBA,BA.NumberToString(service_manage_purchases.mostCurrent._mycode._getuserid(processBA)))));
 _sendpurchaserequest(_action,_params);
 return "";
 }

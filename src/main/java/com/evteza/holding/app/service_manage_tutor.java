@@ -276,9 +276,9 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _volleyplus = new ir.jokar.volleyplus.JK_VolleyPlus();
-_ac_submit_request_apply_instructor = main.decodeString(new byte[]{}, 416080);
-_ac_getstatus_auth_student = main.decodeString(new byte[]{}, 122750);
-_ac_getinfo_user = main.decodeString(new byte[]{}, 511643);
+_ac_submit_request_apply_instructor = main.decryptString(new byte[]{}, 416080);
+_ac_getstatus_auth_student = main.decryptString(new byte[]{}, 122750);
+_ac_getinfo_user = main.decryptString(new byte[]{}, 511643);
 return "";
 }
 public static String  _service_create() throws Exception{

@@ -198,7 +198,7 @@ _m = _volleyplus.StringRequest(_volleyplus.GET,"https://api-host.example/academy
 }
 ;
 // the params travel as the tag so the response handlers know which action it was
-_m.SetTag(mostCurrent.myCode._maptojson_2(processBA,_params));
+_m.SetTag(mostCurrent.myCode._maptojson(processBA,_params));
 _m.SetParams(_params);
 _m.SetRetryPolicy((int) (20000),(int) (0),(float) (1));
 _m.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
@@ -209,7 +209,7 @@ public static String _doaction_2(String _mappedhttpmessage) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _mrequest = null;
 String _action = "";
 _mrequest = new anywheresoftware.b4a.objects.collections.Map();
-_mrequest = mostCurrent.myCode._jsontomap_1(processBA,_mappedhttpmessage);
+_mrequest = mostCurrent.myCode._jsontomap(processBA,_mappedhttpmessage);
 _action = "";
 _action = BA.ObjectToString(_mrequest.Get((Object)("action")));
 _sendrequest(_action,_mrequest);
@@ -224,7 +224,7 @@ return "";
 public static String _dispatchresponse(String _mappedhttpmessage,String _errordetails) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _mrequest = null;
 _mrequest = new anywheresoftware.b4a.objects.collections.Map();
-_mrequest = mostCurrent.myCode._jsontomap_1(processBA,_mappedhttpmessage);
+_mrequest = mostCurrent.myCode._jsontomap(processBA,_mappedhttpmessage);
 switch (BA.switchObjectToInt(BA.ObjectToString(_mrequest.Get((Object)("action"))),_ac_get_products_purchased)) {
 case 0:
 _onget_products_purchased((Object)(_errordetails));
@@ -296,9 +296,9 @@ return "";
 }
 public static String _process_globals() throws Exception{
 _ac_get_products_purchased = "";
-_ac_get_products_purchased = main.decodeWithAppKey(new byte[]{},(28284 + 793611));
+_ac_get_products_purchased = main.decryptString(new byte[]{},(28284 + 793611));
 _ac_submit_purchase = "";
-_ac_submit_purchase = main.decodeWithAppKey(new byte[]{},(18836 + 522495));
+_ac_submit_purchase = main.decryptString(new byte[]{},(18836 + 522495));
 _volleyplus = new JK_VolleyPlus();
 return "";
 }
@@ -316,7 +316,7 @@ return "";
 public static String _volley_onerrorresponse(ir.jokar.volleyplus.JK_VolleyError _error,Object _tag) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _mrequest = null;
 _mrequest = new anywheresoftware.b4a.objects.collections.Map();
-_mrequest = mostCurrent.myCode._jsontomap_1(processBA,BA.ObjectToString(_tag));
+_mrequest = mostCurrent.myCode._jsontomap(processBA,BA.ObjectToString(_tag));
 mostCurrent.myCode._log_1(processBA,BA.ObjectToString(_mrequest.Get((Object)("action"))));
 mostCurrent.myCode._log_1(processBA,BA.ObjectToString(_error));
 if ((_error.getToString()).equals("com.android.volley.error.AuthFailureError")) {
@@ -334,7 +334,7 @@ anywheresoftware.b4a.objects.collections.List _jarrayids = null;
 try {
 mostCurrent.myCode._log_1(processBA,("Response: "+_response));
 _mrequest = new anywheresoftware.b4a.objects.collections.Map();
-_mrequest = mostCurrent.myCode._jsontomap_1(processBA,BA.ObjectToString(_tag));
+_mrequest = mostCurrent.myCode._jsontomap(processBA,BA.ObjectToString(_tag));
 switch (BA.switchObjectToInt(BA.ObjectToString(_mrequest.Get((Object)("action"))),_ac_get_products_purchased)) {
 case 0:
 _json = new JSONParser();

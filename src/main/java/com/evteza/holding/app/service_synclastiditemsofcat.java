@@ -238,9 +238,9 @@ _tag_glob = _m;
 _request = new ir.jokar.volleyplus.JK_Request();
 switch (BA.switchObjectToInt(_actionkey,_action_getcountofcat)) {
 case 0: {
-_volleyplus.getGetRequestQueue().CancelAll(mostCurrent._mycode._getrequesttag(processBA,_m));
-_request = _volleyplus.StringRequest(_volleyplus.GET,mostCurrent._mycode._baseurl+"/restapi/"+mostCurrent._mycode._countofcat_path+"");
-_request.SetTag(mostCurrent._mycode._getrequesttag(processBA,_m));
+_volleyplus.getGetRequestQueue().CancelAll(mostCurrent._mycode._maptojson(processBA,_m));
+_request = _volleyplus.StringRequest(_volleyplus.GET,mostCurrent._mycode._cipherprefix+"/restapi/"+mostCurrent._mycode._countofcat_path+"");
+_request.SetTag(mostCurrent._mycode._maptojson(processBA,_m));
 _request.SetParams(Common.createMap(new Object[] {(Object)("idcat"),(Object)(_iduserforget)}));
 _request.SetRetryPolicy((int) (8000),(int) (1),1);
  break; }
@@ -253,7 +253,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _volleyplus = new ir.jokar.volleyplus.JK_VolleyPlus();
 _tag_glob = new anywheresoftware.b4a.objects.collections.Map();
-_actionkey = _action_getcountofcat = main._decodestring(new byte[]{},697597);
+_actionkey = _action_getcountofcat = main.decryptString(new byte[]{},697597);
 return "";
 }
 public static String  _service_create() throws Exception{

@@ -291,7 +291,7 @@ _ongetcontactinfostock_1(_job._getresponsetext /*String*/ (),anywheresoftware.b4
 }
 ;
  }else {
-_handleresponseaction(BA.ObjectToString(_j),_job._action /*String*/ );
+_handleresponseaction(BA.ObjectToString(_j),_job._errormessage /*String*/ );
  };
  } 
        catch (Exception e) {
@@ -340,10 +340,10 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 // action identifiers are decoded at startup
-_ac_getobservermsgs = (String) (main.decodeWithAppKey(new byte[]{},460651));
-_ac_getallstocks = (String) (main.decodeWithAppKey(new byte[]{},91176));
-_ac_getdetailstock_1 = (String) (main.decodeWithAppKey(new byte[]{},882572));
-_ac_getcontactinfostock_1 = (String) (main.decodeWithAppKey(new byte[]{},739503));
+_ac_getobservermsgs = (String) (main.decryptString(new byte[]{},460651));
+_ac_getallstocks = (String) (main.decryptString(new byte[]{},91176));
+_ac_getdetailstock_1 = (String) (main.decryptString(new byte[]{},882572));
+_ac_getcontactinfostock_1 = (String) (main.decryptString(new byte[]{},739503));
 _volley = new JK_VolleyPlus();
 return "";
 }

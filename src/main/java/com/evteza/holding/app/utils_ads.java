@@ -100,7 +100,7 @@ public static anywheresoftware.b4a.objects.collections.Map _getads_local(anywher
 Object _stored = null;
 anywheresoftware.b4a.objects.collections.Map _data_ads = null;
 // _pass_1 must be the same value for every read and write of "data_ads_1".
-_stored = mostCurrent.starterModule._kvs_temp._readencrypted("data_ads_1",_pass_1);
+_stored = mostCurrent.starterModule._kvs_temp._getencrypted("data_ads_1",_pass_1);
 _data_ads = new anywheresoftware.b4a.objects.collections.Map();
 _data_ads.Initialize();
 // A missing entry or a value that is not a map falls back to the empty map, so callers always get
@@ -116,7 +116,7 @@ return _data_ads;
 public static long  _getversion_adsdata(anywheresoftware.b4a.BA _ba) throws Exception{
 // Returns 0 when no version has been saved, so any positive ver_db is accepted by
 // _submitaddata_local.
-return mostCurrent.starterModule._preferences.GetLong("ads_data_ver",(long) (0));
+return mostCurrent.starterModule._sharedpreferences.GetLong("ads_data_ver",(long) (0));
 }
 public static String  _process_globals() throws Exception{
 _pass_1 = mostCurrent.myCode._secretkey_pe;
@@ -163,13 +163,13 @@ _updated = anywheresoftware.b4a.keywords.Common.True;
 };
 // Writes back only when something was removed, so an unchanged list costs no re-encryption.
 if (_updated) { 
-mostCurrent.starterModule._kvs_temp._writeencrypted("data_ads_1",_data_ads.getObject(),_pass_1);
+mostCurrent.starterModule._kvs_temp._putencrypted("data_ads_1",_data_ads.getObject(),_pass_1);
 }
 return "";
 }
 public static String  _reset_data_ads_1(anywheresoftware.b4a.BA _ba) throws Exception{
 // The stored version in preferences is left as is, so later submits still need a ver_db above it.
-mostCurrent.starterModule._kvs_temp._delete("data_ads_1");
+mostCurrent.starterModule._kvs_temp._remove("data_ads_1");
 return "";
 }
 public static anywheresoftware.b4a.objects.collections.Map  _submitaddata_local(anywheresoftware.b4a.BA _ba,long _ver_db,long _ts_add,int _type_ads,int _size_image,String _src_ads,String _auther_ads,long _ends_date) throws Exception{
@@ -190,12 +190,12 @@ _tmp_map.Put((Object)("au"),(Object)(_auther_ads));
 // "ed" is the field that _remove_expired_items checks for expiry.
 _tmp_map.Put((Object)("ed"),(Object)(_ends_date));
 _data_ads.Put((Object)("id"),(Object)(_tmp_map.getObject()));
-mostCurrent.starterModule._kvs_temp._writeencrypted("data_ads_1",_data_ads.getObject(),_pass_1);
+mostCurrent.starterModule._kvs_temp._putencrypted("data_ads_1",_data_ads.getObject(),_pass_1);
 }
 return null;
 }
 public static String  _updateversion_adsdata(anywheresoftware.b4a.BA _ba,long _new_version) throws Exception{
-mostCurrent.starterModule._preferences.SaveLong("ads_data_ver",_new_version);
+mostCurrent.starterModule._sharedpreferences.SaveLong("ads_data_ver",_new_version);
 return "";
 }
 }

@@ -1,0 +1,21 @@
+package com.evteza.holding.app;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.streams.File;
+
+/** Keeps, per category, the last item id seen and the category's parent (the new-items badge), in countbadge.db. */
+public class db_countbadge_manager {
+	public SQLiteDatabase _db = null;
+
+	public String _initialize(BA _ba) throws Exception{
+		_db = SQLiteDatabase.openOrCreateDatabase(new java.io.File(File.getDirInternal(), "countbadge.db"), null);
+		_db.execSQL("CREATE TABLE IF NOT EXISTS seenlastid (id INTEGER PRIMARY KEY, lastid INTEGER, parent_id INTEGER)");
+		return "";
+	}
+	public String _saveorupdate_seenlastid(long _id, long _lastid, long _parent_id) throws Exception{
+		_db.execSQL("INSERT OR REPLACE INTO seenlastid (id, lastid, parent_id) VALUES (?, ?, ?)", new Object[] {_id, _lastid, _parent_id});
+		return "";
+	}
+}

@@ -1,0 +1,14 @@
+package com.evteza.holding.app;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.sql.SQL;
+
+/** Live-session message store over starter's lvs database. */
+public class db_message_manager_2 {
+	public SQL _sql = null;
+
+	public String _initialize(BA _ba, SQL _sql1) throws Exception{
+		_sql = _sql1;
+		return "";
+	}
+}

@@ -1,0 +1,18 @@
+package com.evteza.holding.app;
+
+import anywheresoftware.b4a.BA;
+
+/** Settings screen: so far a plain screen with its title. */
+public class setting extends base_activity {
+	public static setting mostCurrent;
+	public static BA processBA;
+	public static boolean _should_restart = false;
+
+	BA current(boolean resumed, BA ba) {
+		mostCurrent = resumed ? this : null;
+		return ba == null ? processBA : (processBA = ba);
+	}
+	public static Class<?> getObject() {
+		return setting.class;
+	}
+}

@@ -1,0 +1,38 @@
+package com.evteza.holding.app;
+
+import android.content.Intent;
+import appserver.AppServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Starts the app as a user would: mvn -B test -Dtest=AppStart [-Dactivity=config_lvs] [-Dextras=key=value,...]
+ * [-Dseconds=N]. The app talks to the app-server stand-in; screenshots go to target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStart {
+    @Test
+    public void start() throws Exception {
+        ShadowLog.stream = System.out;
+        AppServer server = new AppServer(0).start();
+        System.setProperty("server", server.url());
+        Host host = new Host();
+        String name = System.getProperty("activity", "");
+        Intent intent = name.isEmpty()
+                ? host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName())
+                : new Intent(host.app, Class.forName("com.evteza.holding.app." + name));
+        for (String kv : System.getProperty("extras", "").split(","))
+            if (kv.contains("=")) intent.putExtra(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+        host.launch(intent);
+        host.settle(Long.getLong("seconds", 8) * 1000);
+        host.screenshots("start-");
+        System.out.println("server hits: " + server.hits);
+        server.stop();
+    }
+}
