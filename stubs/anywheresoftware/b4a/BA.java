@@ -256,7 +256,8 @@ public class BA {
     }
     public static CharSequence ObjectToCharSequence(Object o) { return o instanceof CharSequence ? (CharSequence) o : ObjectToString(o); }
     public static boolean ObjectToBoolean(Object o) { return o instanceof Boolean ? (Boolean) o : Boolean.parseBoolean(String.valueOf(o)); }
-    public static char ObjectToChar(String s) { return s.charAt(0); }
+    // an empty string (a hidden value here) gives the char default
+    public static char ObjectToChar(String s) { return s.isEmpty() ? '\0' : s.charAt(0); }
     public static double ObjectToNumber(Object o) {
         if (o instanceof Number) return ((Number) o).doubleValue();
         if (o instanceof Character) return (Character) o;

@@ -30,7 +30,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
     private static boolean fits(Class<?> t, Object value, boolean loose) {
         if (value == null) return !t.isPrimitive();
         Class<?> b = BA.boxed(t);
-        return b.isInstance(value) || loose && value instanceof Number && Number.class.isAssignableFrom(b);
+        return b.isInstance(value) || loose && (value instanceof Number && Number.class.isAssignableFrom(b) || value instanceof String && b.isEnum());
     }
     /** The method/constructor among candidates whose parameters take args (exact boxing first, then numeric conversion). */
     private static <E extends Executable> E pick(Iterable<E> candidates, String name, Object[] args) {
@@ -66,6 +66,12 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         Object[] a = args == null ? new Object[0] : args;
         Method m = pick(methods(c), name, a);
         if (m == null) throw new NoSuchMethodException(c.getName() + "." + name + " taking " + a.length + " arguments");
+        for (int i = 0; i < a.length; i++)
+            if ("".equals(a[i]) && m.getParameterTypes()[i].isEnum()) {
+                // the enum names the app hides are empty here: no constant to pass, so the call is left out
+                BA.LogInfo("JavaObject: " + name + " left out, its " + m.getParameterTypes()[i].getSimpleName() + " name is empty");
+                return null;
+            }
         try {
             return accessible(m).invoke(target, BA.fit(m.getParameterTypes(), a));
         } catch (InvocationTargetException e) {

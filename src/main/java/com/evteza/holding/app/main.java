@@ -526,8 +526,8 @@ continue;
 
 case 8:
 this.state = -1;
-mycode._setstatusbarcolor(mostCurrent.activityBA,(int) mycode._parsehexcolor(mostCurrent.activityBA,""));
-mycode._setnavigationbarcolor(mostCurrent.activityBA,(int) mycode._parsehexcolor(mostCurrent.activityBA,""));
+mycode._setstatusbarcolor(mostCurrent.activityBA,mycode._color_page);
+mycode._setnavigationbarcolor(mostCurrent.activityBA,mycode._color_page);
 mostCurrent._activity.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(),"bgnet_splash.JPG").getObject());
 (_lblbg_logo_center = new LabelWrapper()).Initialize(mostCurrent.activityBA,"lblbg_logo_center");
 mostCurrent._activity.AddView(_lblbg_logo_center.getObject(),Common.PerXToCurrent(28.0F,mostCurrent.activityBA),Common.PerYToCurrent(3.0F,mostCurrent.activityBA),Common.PerXToCurrent(44.0F,mostCurrent.activityBA),Common.PerYToCurrent(36.0F,mostCurrent.activityBA));

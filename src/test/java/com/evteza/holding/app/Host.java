@@ -25,6 +25,41 @@ public class Host {
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<Activity> activities = new ArrayList<>();
     public final List<Service> services = new ArrayList<>();
+    private static java.util.Map<java.lang.reflect.Field, Object> initial;
+    private static final List<Object> clearable = new ArrayList<>();
+
+    /** A new app process: every static field of the app and its stand-ins back at its first value. */
+    public Host() {
+        try {
+            if (initial == null) {
+                initial = new java.util.HashMap<>();
+                java.nio.file.Path root = java.nio.file.Paths.get(getClass().getResource("/com/evteza/holding/app/main.class").toURI()).getParent().getParent().getParent().getParent().getParent();
+                for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) java.nio.file.Files.walk(root).filter(x -> x.toString().endsWith(".class"))::iterator) {
+                    String n = root.relativize(p).toString().replace('/', '.').replaceAll("\\.class$", "");
+                    Class<?> c;
+                    try { c = Class.forName(n, true, getClass().getClassLoader()); } catch (Throwable e) { continue; }
+                    for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                        if (!java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+                        f.setAccessible(true);
+                        if (!java.lang.reflect.Modifier.isFinal(f.getModifiers())) initial.put(f, copy(f.get(null)));
+                        else if (f.get(null) instanceof java.util.Collection || f.get(null) instanceof java.util.Map) clearable.add(f.get(null));
+                    }
+                }
+            } else {
+                for (java.util.Map.Entry<java.lang.reflect.Field, Object> e : initial.entrySet()) e.getKey().set(null, copy(e.getValue()));
+                for (Object o : clearable) if (o instanceof java.util.Map) ((java.util.Map<?, ?>) o).clear(); else ((java.util.Collection<?>) o).clear();
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object copy(Object v) {
+        if (v instanceof java.util.HashMap) return new java.util.HashMap((java.util.Map) v);
+        if (v instanceof java.util.ArrayList) return new ArrayList((java.util.Collection) v);
+        return v;
+    }
 
     /** Starts the activity of the intent as Android would. */
     public Activity launch(Intent intent) throws ClassNotFoundException {
