@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.persian.aescipher.MyCipher;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -104,7 +105,7 @@ public class AppServer {
     }
 
     private Reply answer(String name, Map<String, String> p, String auth) throws Exception {
-        boolean authed = auth != null && !auth.trim().isEmpty();
+        boolean authed = tokenOk(auth);
         switch (name) {
             case "getbaseappinfo.php": return authed ? appInfo(p.get("vern")) : Reply.text(401, "Unauthorized");
             case "manage_purchases.php": return authed ? purchases(p) : Reply.text(401, "Unauthorized");
@@ -130,6 +131,21 @@ public class AppServer {
         // The category path itself is hidden in the app, so any other path carrying idcat is the category last-id request.
         if (p.containsKey("idcat")) return categoryLastId(p.get("idcat"));
         return Reply.text(404, "Not Found");
+    }
+
+    /** The key shared with the app ("secret" in the data; the app derives its own from its signature and a hidden value, "" here). */
+    private String open(String s) { return s == null ? "" : new MyCipher().Decrypt(data.optString("secret", ""), s); }
+
+    /** The app's token, Base64 of MyCipher(key, sha1 + "#" + ms): it must open with the shared key and its time be within 10 minutes
+     *  of this clock (the signing SHA-1 in it is not checked: the real one is unknown here). */
+    private boolean tokenOk(String auth) {
+        try {
+            String t = open(new String(Base64.getMimeDecoder().decode(auth.trim()), StandardCharsets.UTF_8));
+            int i = t.lastIndexOf('#');
+            return i > 0 && Math.abs(System.currentTimeMillis() - lng(t.substring(i + 1))) <= 600000;
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     /** App info; the update offer is left out when the client's version is not older than latest_version. */
@@ -163,9 +179,10 @@ public class AppServer {
         try { return (long) Double.parseDouble(s.trim()); } catch (RuntimeException e) { return 0; }
     }
 
-    /** The action names are blank in the app: a request with a pid submits a purchase, one without lists the uid's purchases. */
+    /** The action names are blank in the app: a request with a pid submits a purchase, one without lists the uid's purchases.
+     *  The app sends uid and pid encrypted with the shared key; they are kept and listed plain. */
     private Reply purchases(Map<String, String> p) throws Exception {
-        String uid = p.getOrDefault("uid", "");
+        String uid = open(p.get("uid"));
         if (uid.isEmpty()) return Reply.text(400, "error: uid missing");
         JSONObject all = data.getJSONObject("purchases");
         JSONArray mine = all.optJSONArray(uid);
@@ -177,7 +194,7 @@ public class AppServer {
             }
             return Reply.json(out);
         }
-        String pid = p.get("pid"), code = p.getOrDefault("tracking_code", "");
+        String pid = open(p.get("pid")), code = p.getOrDefault("tracking_code", "");
         if (pid.isEmpty() || code.isEmpty()) return Reply.text(200, "error: pid or tracking_code missing");
         for (Iterator<String> it = all.keys(); it.hasNext(); ) {
             JSONArray a = all.getJSONArray(it.next());

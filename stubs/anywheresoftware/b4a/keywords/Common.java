@@ -122,6 +122,7 @@ public class Common {
         if (a != null) a.startActivity(i);
         else BA.applicationContext.startActivity(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+    public static void StartService(BA ba, Object service) { BA.applicationContext.startService(new Intent(BA.applicationContext, componentClass(service))); }
     public static void StopService(BA ba, Object service) { BA.applicationContext.stopService(new Intent(BA.applicationContext, componentClass(service))); }
 
     /** Cancels the alarm that schedules the service (through its receiver, module$module_BR). */

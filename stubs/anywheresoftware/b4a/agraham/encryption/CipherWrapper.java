@@ -19,7 +19,10 @@ public class CipherWrapper {
     public byte[] Encrypt(byte[] data, Key key, boolean useIV) throws GeneralSecurityException { return run(Cipher.ENCRYPT_MODE, data, key, useIV); }
     public byte[] Decrypt(byte[] data, Key key, boolean useIV) throws GeneralSecurityException { return run(Cipher.DECRYPT_MODE, data, key, useIV); }
     private byte[] run(int mode, byte[] data, Key key, boolean useIV) throws GeneralSecurityException {
+        String[] t = cipher.getAlgorithm().split("/");
         if (useIV) cipher.init(mode, key, new IvParameterSpec(iv));
+        // No IV given for a chained mode (CBC...): a zero one, so that Encrypt and Decrypt undo each other.
+        else if (t.length > 1 && !t[1].equalsIgnoreCase("ECB") && !t[1].equalsIgnoreCase("NONE")) cipher.init(mode, key, new IvParameterSpec(new byte[cipher.getBlockSize()]));
         else cipher.init(mode, key);
         return cipher.doFinal(data);
     }

@@ -37,14 +37,14 @@ _parent = AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),(android.view.Vie
 _dark = new PanelWrapper();
 _dark.Initialize(ba,"");
 _dark.setColor(0x80000000);
-_parent.AddView(_dark.getObject(),0,0,_parent.getWidth(),_parent.getHeight());
+_parent.AddView(_dark.getObject(),0,0,-1,-1);
 _dark.setVisible(false);
 _dark.getObject().setOnClickListener(new android.view.View.OnClickListener() { public void onClick(android.view.View v) {
 try { if (_swipeenabled) _setisopened(false); } catch (Exception e) { throw new RuntimeException(e); }
 }});
 _drawerpanel = new PanelWrapper();
 _drawerpanel.Initialize(ba,"");
-_parent.AddView(_drawerpanel.getObject(),_parent.getWidth(),0,_width,_parent.getHeight());
+_parent.AddView(_drawerpanel.getObject(),_parentwidth(),0,_width,_parent.getHeight());
 return "";
 }
 // The drawer panel, where the caller adds its views.
@@ -58,7 +58,7 @@ return _isopened;
 public String  _setisopened(boolean _open) throws Exception{
 if (_open && !_isready) return "";
 _isopened = _open;
-int _pw = _parent.getWidth();
+int _pw = _parentwidth();
 if (_open) {
 _dark.setVisible(true);
 _dark.getObject().bringToFront();
@@ -68,6 +68,10 @@ _dark.setVisible(false);
 }
 _drawerpanel.SetLayoutAnimated(_duration,_open ? _pw - _width : _pw,_drawerpanel.getTop(),_width,_drawerpanel.getHeight());
 return "";
+}
+// An activity's layout reports -1 (it fills the screen), so the screen's width stands for it then.
+private int _parentwidth() {
+return _parent.getWidth() >= 0 ? _parent.getWidth() : anywheresoftware.b4a.keywords.Common.PerXToCurrent(100f, ba);
 }
 public String  _setisready(boolean _ready) throws Exception{
 _isready = _ready;

@@ -24,6 +24,8 @@ public class ToolBarWrapper extends ViewWrapper<Toolbar> {
         this.ba = ba;
         ev = eventName.toLowerCase(java.util.Locale.ENGLISH);
         setObject(new Toolbar(ba.context));
+        // A tap on the navigation icon raises <event>_navigationitemclick.
+        getObject().setNavigationOnClickListener(v -> ba.raiseEvent(this, ev + "_navigationitemclick"));
     }
 
     public void SetAsActionBar(BA ba) { ba.activityOf().setActionBar(getObject()); }

@@ -673,7 +673,7 @@ final int limit = (int) (mostCurrent.itemList.getSize()-1);
 for (int _k = 0;_k <= limit ;_k++ ) {
 _model50 _item = (_model50)(getItemList().Get(_k));
 if (_item != null && _item.IsInitialized && _item.ItemType == BA.ObjectToNumber(_itemtype)) { 
-return _item.ItemType;
+return _k;
  };
  }
 return -1;
@@ -773,7 +773,7 @@ mostCurrent._hlv.getAdapter2().NotifyDataSetChanged();
  };
  }else {
 if (_getindex_itemlist_itemtype((Object)(_item.ItemType))>-1) { 
-_n = _getindex_itemlist_1((Object)(_item.id));
+_n = _getindex_itemlist_itemtype((Object)(_item.ItemType));
 if (_n>-1) { 
 mostCurrent.itemList.RemoveAt(_n);};
  };

@@ -18,4 +18,13 @@ public class db_countbadge_manager {
 		_db.execSQL("INSERT OR REPLACE INTO seenlastid (id, lastid, parent_id) VALUES (?, ?, ?)", new Object[] {_id, _lastid, _parent_id});
 		return "";
 	}
+	/** The last item id kept for the category (its badge), 0 when none is kept. */
+	public long _getseenlastid(long _id) throws Exception{
+		android.database.Cursor _c = _db.rawQuery("SELECT lastid FROM seenlastid WHERE id = ?", new String[] {String.valueOf(_id)});
+		try {
+			return _c.moveToFirst() ? _c.getLong(0) : 0L;
+		} finally {
+			_c.close();
+		}
+	}
 }

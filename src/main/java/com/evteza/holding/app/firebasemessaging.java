@@ -2,11 +2,12 @@ package com.evteza.holding.app;
 
 import anywheresoftware.b4a.BA;
 
-/** Push topic subscriptions. No push service is bundled, so the subscribed topics are only kept in _topics. */
+/** Push topic subscriptions, made through the messaging client (com.google.firebase.messaging.FirebaseMessaging). */
 public class firebasemessaging extends android.app.Service {
 	static firebasemessaging mostCurrent;
 	public static BA processBA;
-	public static java.util.LinkedHashSet<String> _topics = new java.util.LinkedHashSet<String>();
+	/** The client's subscribed topics (read by tests). */
+	public static final java.util.Set<String> _topics = com.google.firebase.messaging.FirebaseMessaging.topics;
 
 	public static Class<?> getObject() {
 		return firebasemessaging.class;
@@ -38,11 +39,11 @@ public class firebasemessaging extends android.app.Service {
 		return null;
 	}
 	public static String _subscribetotopics(String _topic) throws Exception{
-		_topics.add(_topic);
+		com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic(_topic);
 		return "";
 	}
 	public static String _unsubscribefromtopic(String _topic) throws Exception{
-		_topics.remove(_topic);
+		com.google.firebase.messaging.FirebaseMessaging.getInstance().unsubscribeFromTopic(_topic);
 		return "";
 	}
 	/** Subscribes to the topic or drops it, as the user's notification setting for it says. */

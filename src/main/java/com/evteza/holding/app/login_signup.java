@@ -17,6 +17,35 @@ public class login_signup extends base_activity {
 	public static Class<?> getObject() {
 		return login_signup.class;
 	}
+	/** On create the screen makes a verification code and starts its countdown; a new screen needs no restart. */
+	public static String _activity_create(boolean _firsttime) throws Exception{
+		_should_restart = false;
+		starter._retrycounter = mycode._generate_verifing_code_phonenumber(processBA);
+		anywheresoftware.b4a.keywords.Common.StartService(processBA, timer_verifitioncode.getObject());
+		return "";
+	}
+	/** Brought back by the drawer (_should_restart) while already open, the screen starts afresh. */
+	public static String _activity_resume() throws Exception{
+		if (_should_restart) {
+			_should_restart = false;
+			mostCurrent._activity.Finish();
+			anywheresoftware.b4a.keywords.Common.StartActivity(processBA, getObject());
+		}
+		return "";
+	}
+	/** Back closes the screen, or the whole app when _exitapplication_keyback is set. */
+	public static boolean _activity_keypress(int _keycode) throws Exception{
+		if (_keycode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK && _exitapplication_keyback) {
+			mycode._exitapplication_permanent_withresetallvars(mostCurrent.activityBA);
+			return true;
+		}
+		return false;
+	}
+	@Override
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+		Boolean res = (Boolean) processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+		return (res != null && res) || super.onKeyDown(keyCode, event);
+	}
 	/** timer_verifitioncode hands over the seconds left for the verification code. */
 	public static String _updatetime_remains(int _seconds) throws Exception{
 		_second_remains = _seconds;

@@ -91,7 +91,8 @@ public static boolean _check_has_valid_subscription(anywheresoftware.b4a.BA _ba,
 String _status = "";
 _status = "";
 _status = _getstatus_subscription(_ba,_productid);
-return _status.equals(_st_sub_valid);
+// the status names are hidden (all ""), so a valid status also needs time left on the plan
+return _status.equals(_st_sub_valid) && _getcountdown_sec_finish_subscription_local(_ba,_productid)>0;
 }
 public static int  _getcountdown_day_finish_subscription_local(anywheresoftware.b4a.BA _ba,String _productid) throws Exception{
 long _countdown_second = 0L;
@@ -216,7 +217,7 @@ _status = (int) (0);
 final int step3 = 1;
 final int limit3 = (int) (_p.length-1);
 for (_i = (int) (0) ; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3)) ) {
-if ((_getstatus_subscription(_ba,_p[_i])).equals(_st_sub_valid)) { 
+if ((_getstatus_subscription(_ba,_p[_i])).equals(_st_sub_valid) && _getcountdown_sec_finish_subscription_local(_ba,_p[_i])>0) { 
 _status = (int) (_status+1);
  };
  }

@@ -17,6 +17,11 @@ public class multipage_1 extends base_activity {
 	public static Class<?> getObject() {
 		return multipage_1.class;
 	}
+	/** On create the list asks service_tse for all stocks. */
+	public static String _activity_create(boolean _firsttime) throws Exception{
+		anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA, service_tse.getObject(), "getAllStocks");
+		return "";
+	}
 	/** service_tse hands over the response of a stock-exchange request and its tag. */
 	public static String _volley_onresponse(Object _resp, Object _reqtag) throws Exception{
 		_response = _resp;

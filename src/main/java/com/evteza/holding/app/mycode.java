@@ -665,6 +665,8 @@ _index_specfield = _getindexofspecfield_lmeetings_started(_ba,_meet.Id);
 if (_index_specfield>-1) { 
 try {
 _lmeetings.RemoveAt(_index_specfield);
+// the next meeting has moved into this place: look at it again
+_z = _z - 1;
  } 
        catch (Exception e11) {
 			(_ba.processBA==null?_ba:_ba.processBA).setLastException(e11);
@@ -682,6 +684,8 @@ public static String  closeApp(BA _ba) throws Exception{
 JavaObject _jo = null;
 _jo = new JavaObject();
 _jo.InitializeContext(_ba.processBA!=null?_ba.processBA:_ba);
+// from a service (the starter runs before main's layout) the call goes to the activity in front, main
+if (!(_jo.getObject() instanceof android.app.Activity)) _jo.setObject(main.mostCurrent);
 // finishAffinity closes this activity and those below it in the same task.
 _jo.RunMethod("finishAffinity",(Object[])(Common.Null));
 return "";
@@ -1685,10 +1689,10 @@ _trimmed = _str.trim();
 // copy only serves this test.
 if (_trimmed.length() == 0) {
 if (true) return _trimmed;};
-while (_str.startsWith("\\n")) {
+while (_str.startsWith("\n")) {
 _str = _str.substring(1);
 }
-while (_str.endsWith("\\n")) {
+while (_str.endsWith("\n")) {
 _str = _str.substring(0, _str.length() - 1);
 }
 if (true) return _str;
@@ -2017,7 +2021,7 @@ return false;
 public static boolean _ishas_html_tags(BA ba,String _str_with_emoji) throws Exception{
 // Any "<" followed by a later ">" with no ">" between them counts. This includes "<>" and "a < b >
 // c".
-if (true) return Regex.IsMatch2("<[^>]*>",Regex.CASE_INSENSITIVE,_str_with_emoji);
+if (true) return Regex.IsMatch2("(?s).*<[^>]*>.*",Regex.CASE_INSENSITIVE,_str_with_emoji);
 return false;
 }
 
@@ -3030,6 +3034,7 @@ return _cs;
 
         // The right margin only narrows the view; its left position is not changed again.
         view.setWidth(view.getWidth() - right);
+        view.setHeight(view.getHeight() - bottom);
         
         return "";
     }
@@ -3756,7 +3761,7 @@ public static boolean _isdecimal_1(BA ba,final float n) throws Exception{
 
 public static String _log_1(BA ba,final String s) throws Exception{
  	String num = "";
-    
+    Common.LogImpl("0",s,0);
    
     
     return num;
@@ -3764,7 +3769,7 @@ public static String _log_1(BA ba,final String s) throws Exception{
 
 public static String _log_2(BA ba,final String tag,final int s) throws Exception{
  	String num = "";
-    
+    Common.LogImpl("0",tag,s);
    
     
     return num;

@@ -17,6 +17,11 @@ public class news extends base_activity {
 	public static Class<?> getObject() {
 		return news.class;
 	}
+	/** On create news asks service_tse for the exchange observer messages. */
+	public static String _activity_create(boolean _firsttime) throws Exception{
+		anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA, service_tse.getObject(), "getObserverMsgs");
+		return "";
+	}
 	/** service_tse hands over the response of a stock-exchange request and its tag. */
 	public static String _volley_onresponse(Object _resp, Object _reqtag) throws Exception{
 		_response = _resp;

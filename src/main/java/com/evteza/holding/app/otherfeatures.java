@@ -24,7 +24,12 @@ public class otherfeatures extends base_activity {
 	}
 	/** service_synclastiditemsofcat asks for a refresh after marking categories with new items in _updatedcats. */
 	public static String _refreshitems() throws Exception{
-		show(mostCurrent, "RefreshItems: " + _updatedcats.getObject());
+		show(mostCurrent, "RefreshItems: " + home._getbadges(_updatedcats));
+		return "";
+	}
+	/** On each resume it asks for the last item id of its categories, like home. */
+	public static String _activity_resume() throws Exception{
+		home._getcountsofcats(processBA, getObject(), new long[] {mycode._catid_tourism, mycode._catid_posts_2});
 		return "";
 	}
 }

@@ -111,8 +111,9 @@ public com.evteza.holding.app.wutils _wutils = null;
 public com.evteza.holding.app.dbutils _dbutils = null;
 public com.evteza.holding.app.httputils2service _httputils2service = null;
 public String  _cancel_all_notification() throws Exception{
-// Cancelling every tracked id is delegated to mycode with this instance's list.
-_mycode._cancel_notifs_idlist(getActivityBA(),send_group_notification.this,_list_notifid);
+// Cancelling every tracked id is delegated to mycode with a copy of this instance's list, as each
+// cancel removes its id from the list itself.
+_mycode._cancel_notifs_idlist(getActivityBA(),send_group_notification.this,(anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(),new java.util.ArrayList<Object>(_list_notifid.getObject())));
 return "";
 }
 public String  _cancel_notification(int _notifidkey) throws Exception{

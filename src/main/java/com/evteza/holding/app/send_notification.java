@@ -129,6 +129,7 @@ _act_obj = _activity;
 // The 24 dip white outlined logo serves as the small icon for every notification sent by this
 // instance.
 _logobitmap = _mycode.createVectorBitmap(getActivityBA(),"logo_outlined",__c.DipToCurrent((int) (24)),__c.Colors.White,(float) (0));
+_list_notifid.Initialize();
 return "";
 }
 /**

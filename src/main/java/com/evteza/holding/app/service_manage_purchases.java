@@ -278,7 +278,8 @@ return "";
 public static String  _onresponse_submit_purchase(anywheresoftware.b4a.objects.collections.Map _params,String _response) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _map = null;
 if ((_response).equals("") == false) { 
-service_manage_purchases.mostCurrent._mip._update_field_local(processBA,BA.ObjectToString(_params.Get((Object)("pid"))),"saved_to_server",anywheresoftware.b4a.keywords.Common.True);
+// the pid was sent encrypted; the local store keys the plain product id
+service_manage_purchases.mostCurrent._mip._update_field_local(processBA,service_manage_purchases.mostCurrent._mycode._decrypttext(processBA,BA.ObjectToString(_params.Get((Object)("pid")))),"saved_to_server",anywheresoftware.b4a.keywords.Common.True);
  };
 if ((_response).equals("successfully")) { 
 _enablenotifofproducts_purchased();

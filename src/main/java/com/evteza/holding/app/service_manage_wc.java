@@ -281,7 +281,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("","onGet_products_purchased, in Lo
 };
 _current_subs = new anywheresoftware.b4a.objects.collections.Map();
 _current_subs = mostCurrent.subscriptionCache._getowned_products_local(processBA);
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent.myCode._iscompare_2maps(processBA,_mappreviusownedproducts,_current_subs))) { 
+// _iscompare_2maps checks only the keys of its first map, so the current courses go first: a new course is a change
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent.myCode._iscompare_2maps(processBA,_current_subs,_mappreviusownedproducts))) { 
 _catidofmeetings = 0L;
 _catidofmeetings = mostCurrent.myCode._catid_meetings;
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.IsPaused(processBA,home_class.getObject()))) { 

@@ -263,7 +263,7 @@ _volleyplus.Initialize(processBA,"Volley");
 return "";
 }
 public static String  _service_destroy() throws Exception{
-_volleyplus.getGetRequestQueue().CancelAll(_tag_glob.getObject());
+_volleyplus.getGetRequestQueue().CancelAll(mostCurrent._mycode._maptojson(processBA,_tag_glob));
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{

@@ -249,7 +249,7 @@ anywheresoftware.b4a.objects.collections.Map _response = null;
 _response = new anywheresoftware.b4a.objects.collections.Map();
 _response = mostCurrent._mycode._jsontomap /*anywheresoftware.b4a.objects.collections.Map*/ (processBA,_responsestring);
 // a failed request is reported to the page that asked for it
-switch (BA.switchObjectToInt(BA.ObjectToString(_response.Get((Object)("action"))),_ac_getobservermsgs,_ac_getallstocks,_ac_getdetailstock_1)) {
+switch (BA.switchObjectToInt(BA.ObjectToString(_response.Get((Object)("action"))),_ac_getobservermsgs,_ac_getallstocks,_ac_getdetailstock_1,_ac_getcontactinfostock_1)) {
 case 0: {
 _notifynews(anywheresoftware.b4a.keywords.Common.Null,_caller);
  break; }
@@ -258,6 +258,9 @@ _notifymultipage(anywheresoftware.b4a.keywords.Common.Null,_caller);
  break; }
 case 2: {
 _ongetdetailstock_1(anywheresoftware.b4a.keywords.Common.Null,_caller);
+ break; }
+case 3: {
+_ongetcontactinfostock_1(anywheresoftware.b4a.keywords.Common.Null,_caller);
  break; }
 }
 ;

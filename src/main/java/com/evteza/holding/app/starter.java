@@ -128,6 +128,7 @@ public class starter extends Service {
 	public void onDestroy() {
         super.onDestroy();
         BA.LogInfo("** Service (starter) Destroy (ignored)**");
+        processBA.raiseEvent(null, "service_destroy");
 	}
 
     @Override
@@ -488,15 +489,15 @@ return "";
 }
 public static String  _initialize_lvs_data_1_db() throws Exception{
 boolean _isexists = false;
-_isexists = File.Exists(File.getDirInternal(),"");
-_opendatabase(_sql_lvs_data,"");
+_isexists = File.Exists(File.getDirInternal(),"lvs_data_1.db");
+_opendatabase(_sql_lvs_data,"lvs_data_1.db");
 if (_isexists) { 
 if (mostCurrent._mycode._getversiondb_lvs(processBA)<mostCurrent._mycode._versiondb_lvs_data_1 && _count_try_alternative_sql_2<_max_count_try_alternative_sql_2) {
 mostCurrent._mycode._log_2(processBA,"Replacement DataBase InfoUser",Colors.Red);
 if (_sql_lvs_data.IsInitialized()) { 
 _sql_lvs_data.Close();
  };
-File.Delete(File.getDirInternal(),"");
+File.Delete(File.getDirInternal(),"lvs_data_1.db");
 _count_try_alternative_sql_2 = (int) (_count_try_alternative_sql_2+1);
 _initialize_lvs_data_1_db();
  };

@@ -139,10 +139,11 @@ final int step6 = 1;
 final int limit6 = (int) (_data_ads.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit6 ;_i = _i + step6 ) {
-// only true once the size has dropped below the current index
-if (_data_ads.getSize()<_i) { 
+// false once removals have left fewer entries than the current index
+if (_data_ads.getSize()>_i) { 
 _tmp_map = new anywheresoftware.b4a.objects.collections.Map();
-_tmp_map = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _data_ads.Get(_i));
+// the entries are keyed by their ts_add, each holding its detail map
+_tmp_map = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _data_ads.getObject());
 if (anywheresoftware.b4a.keywords.Common.Not((_tmp_map.IsInitialized()==anywheresoftware.b4a.keywords.Common.False))) { 
 _tmp_ts = (long)(anywheresoftware.b4a.BA.ObjectToLongNumber(_tmp_map.GetKeyAt(_i)));
 _data_ads_detail = new anywheresoftware.b4a.objects.collections.Map();
@@ -154,6 +155,8 @@ _endexpires = BA.ObjectToNumber(_data_ads_detail.Get((Object)("ed")));
 _currenttime = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 if (_endexpires<_currenttime) { 
 _data_ads.Remove((Object)(_tmp_ts));
+// the next entry has moved into this index
+_i = _i - 1;
 _updated = anywheresoftware.b4a.keywords.Common.True;
  };
  };
@@ -189,7 +192,7 @@ _tmp_map.Put((Object)("src"),(Object)(_src_ads));
 _tmp_map.Put((Object)("au"),(Object)(_auther_ads));
 // "ed" is the field that _remove_expired_items checks for expiry.
 _tmp_map.Put((Object)("ed"),(Object)(_ends_date));
-_data_ads.Put((Object)("id"),(Object)(_tmp_map.getObject()));
+_data_ads.Put((Object)(_ts_add),(Object)(_tmp_map.getObject()));
 mostCurrent.starterModule._kvs_temp._putencrypted("data_ads_1",_data_ads.getObject(),_pass_1);
 }
 return null;

@@ -28,7 +28,7 @@ import javax.net.ssl.X509TrustManager;
 // A collection of utility methods.
 @BA.ShortName("MH_Utils")
 public class MH_Utils {
-    private String[] digitReplacements = new String[]{"?","?","?","?","?","?","?","?","?","?"};
+    private String[] digitReplacements = new String[]{"۰","۱","۲","۳","۴","۵","۶","۷","۸","۹"};
     private float lastTextHeight;
 
 
@@ -51,7 +51,7 @@ public class MH_Utils {
         targetView = null;
         for (int i = 0; i < Panel.GetAllViewsRecursive().getSize(); i++) {
             panelChild.setObject((android.view.View) (Panel.GetAllViewsRecursive().Get(i)));
-            if (panelChild.getTag().equals(Tag)) {
+            if (Tag.equals(panelChild.getTag())) {
                 targetView = (new ConcreteViewWrapper());
                 targetView.setObject((android.view.View) (panelChild.getObject()));
             }

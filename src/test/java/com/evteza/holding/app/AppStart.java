@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * Starts the app as a user would: mvn -B test -Dtest=AppStart [-Dactivity=config_lvs] [-Dextras=key=value,...]
+ * [-Dextra.key=value (one extra, whose value may hold commas)]
  * [-Dseconds=N]. The app talks to the app-server stand-in; screenshots go to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,8 @@ public class AppStart {
                 : new Intent(host.app, Class.forName("com.evteza.holding.app." + name));
         for (String kv : System.getProperty("extras", "").split(","))
             if (kv.contains("=")) intent.putExtra(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+        for (String key : System.getProperties().stringPropertyNames())
+            if (key.startsWith("extra.")) intent.putExtra(key.substring(6), System.getProperty(key));
         host.launch(intent);
         host.settle(Long.getLong("seconds", 8) * 1000);
         host.screenshots("start-");

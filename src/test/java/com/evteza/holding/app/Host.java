@@ -96,6 +96,19 @@ public class Host {
         return last;
     }
 
+    /** Destroys, as Android would, the running services the app has stopped since the last call (settle leaves them). */
+    public void stopped() {
+        Intent s;
+        while ((s = shadowOf(app).getNextStoppedService()) != null) {
+            String cls = s.getComponent().getClassName();
+            services.removeIf(svc -> {
+                if (!svc.getClass().getName().equals(cls)) return false;
+                svc.onDestroy();
+                return true;
+            });
+        }
+    }
+
     /** Saves a picture of the view under target/screens/name.png. */
     public static File screenshot(View v, String name) throws Exception {
         int w = Math.max(1, v.getWidth()), h = Math.max(1, v.getHeight());
