@@ -3,40 +3,16 @@ package com.evteza.holding.app;
 import anywheresoftware.b4a.BA;
 
 /** Push topic subscriptions, made through the messaging client (com.google.firebase.messaging.FirebaseMessaging). */
-public class firebasemessaging extends android.app.Service {
+public class firebasemessaging extends base_service {
 	static firebasemessaging mostCurrent;
 	public static BA processBA;
-	/** The client's subscribed topics (read by tests). */
-	public static final java.util.Set<String> _topics = com.google.firebase.messaging.FirebaseMessaging.topics;
 
+	BA current(boolean running, BA ba) {
+		mostCurrent = running ? this : null;
+		return ba == null ? processBA : (processBA = ba);
+	}
 	public static Class<?> getObject() {
 		return firebasemessaging.class;
-	}
-	public static String _process_globals() throws Exception{
-		return "";
-	}
-	@Override
-	public void onCreate() {
-		super.onCreate();
-		mostCurrent = this;
-		if (processBA == null) {
-			processBA = new BA(this, null, null, "com.evteza.holding.app", "com.evteza.holding.app.firebasemessaging");
-			main.initializeProcessGlobals();
-			processBA.loadHtSubs(this.getClass());
-		}
-		processBA.service = this;
-		processBA.setActivityPaused(false);
-	}
-	@Override
-	public void onDestroy() {
-		super.onDestroy();
-		processBA.service = null;
-		mostCurrent = null;
-		processBA.setActivityPaused(true);
-	}
-	@Override
-	public android.os.IBinder onBind(android.content.Intent intent) {
-		return null;
 	}
 	public static String _subscribetotopics(String _topic) throws Exception{
 		com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic(_topic);

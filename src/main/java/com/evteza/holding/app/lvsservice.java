@@ -3,37 +3,15 @@ package com.evteza.holding.app;
 import anywheresoftware.b4a.BA;
 
 /** Live session connection service: a plain service so far (starter stops it). */
-public class lvsservice extends android.app.Service {
+public class lvsservice extends base_service {
 	static lvsservice mostCurrent;
 	public static BA processBA;
 
+	BA current(boolean running, BA ba) {
+		mostCurrent = running ? this : null;
+		return ba == null ? processBA : (processBA = ba);
+	}
 	public static Class<?> getObject() {
 		return lvsservice.class;
-	}
-	public static String _process_globals() throws Exception{
-		return "";
-	}
-	@Override
-	public void onCreate() {
-		super.onCreate();
-		mostCurrent = this;
-		if (processBA == null) {
-			processBA = new BA(this, null, null, "com.evteza.holding.app", "com.evteza.holding.app.lvsservice");
-			main.initializeProcessGlobals();
-			processBA.loadHtSubs(this.getClass());
-		}
-		processBA.service = this;
-		processBA.setActivityPaused(false);
-	}
-	@Override
-	public void onDestroy() {
-		super.onDestroy();
-		processBA.service = null;
-		mostCurrent = null;
-		processBA.setActivityPaused(true);
-	}
-	@Override
-	public android.os.IBinder onBind(android.content.Intent intent) {
-		return null;
 	}
 }

@@ -117,7 +117,7 @@ public class DrawerTest {
                 args(new Object[] {"علی", "رضایی", mycode._encryptwithsecretkey(starter.processBA, "09121234567")}));
         // the user id as the app caches it (the stored id is encrypted under a hidden key)
         starter._chatlastmodtime = 77;
-        firebasemessaging._topics.add("77");
+        com.google.firebase.messaging.FirebaseMessaging.topics.add("77");
         starter._sharedpreferences.SaveString("k", "v");
         android.webkit.CookieManager.getInstance().setCookie("http://x.example", "a=1");
         drawer._refreshitems();
@@ -137,7 +137,7 @@ public class DrawerTest {
         host.settle(500);
         assertEquals(0, mycode._getlogin(starter.processBA));
         assertEquals("", starter._sql_infouser.ExecQuerySingleResult("SELECT IFNULL(name, '') FROM login"));
-        assertFalse(firebasemessaging._topics.contains("77"));
+        assertFalse(com.google.firebase.messaging.FirebaseMessaging.topics.contains("77"));
         assertFalse(starter._sharedpreferences.GetAll().ContainsKey("k"));
         assertNull(android.webkit.CookieManager.getInstance().getCookie("http://x.example"));
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));

@@ -89,7 +89,7 @@ public class ServerSyncTest {
         Map owned = mwc._getowned_products_local(ba);
         assertTrue(owned.ContainsKey("101") && owned.ContainsKey("205"));
         assertTrue("home_class not running: queued", starter._list_catsid_changed_home_class_1.IndexOf(mycode._catid_meetings) >= 0);
-        assertFalse("no plan: no course topics", firebasemessaging._topics.contains(mycode._prefix_id_course + "101"));
+        assertFalse("no plan: no course topics", com.google.firebase.messaging.FirebaseMessaging.topics.contains(mycode._prefix_id_course + "101"));
     }
 
     @Test
@@ -101,8 +101,8 @@ public class ServerSyncTest {
         until(() -> home_class._catid_changed != 0);
         assertEquals(mycode._catid_meetings, home_class._catid_changed);
         assertEquals(-1, starter._list_catsid_changed_home_class_1.IndexOf(mycode._catid_meetings));
-        until(() -> firebasemessaging._topics.contains(mycode._prefix_id_course + "205"));
-        assertTrue(firebasemessaging._topics.contains(mycode._prefix_id_course + "101"));
+        until(() -> com.google.firebase.messaging.FirebaseMessaging.topics.contains(mycode._prefix_id_course + "205"));
+        assertTrue(com.google.firebase.messaging.FirebaseMessaging.topics.contains(mycode._prefix_id_course + "101"));
     }
 
     @Test
