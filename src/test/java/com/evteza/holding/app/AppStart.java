@@ -21,12 +21,11 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
-        AppServer server = new AppServer(0).start();
-        System.setProperty("server", server.url());
+        AppServer server = Host.serve(new AppServer(0));
         Host host = new Host();
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
-                ? host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName())
+                ? host.launcher()
                 : new Intent(host.app, Class.forName("com.evteza.holding.app." + name));
         for (String kv : System.getProperty("extras", "").split(","))
             if (kv.contains("=")) intent.putExtra(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));

@@ -20,8 +20,7 @@ public class BadgeSyncTest {
 
     @Before
     public void start() throws Exception {
-        server = new AppServer(0).start();
-        System.setProperty("server", server.url());
+        server = Host.serve(new AppServer(0));
         host = new Host();
         server.data().getJSONObject("category_last_ids").put("121", 130).put("22", 7).put("1210", 55);
     }
@@ -91,8 +90,7 @@ public class BadgeSyncTest {
         assertTrue(taskEnded());
         assertEquals(0, home._updatedcats.getSize());
 
-        server = new AppServer(0).start();
-        System.setProperty("server", server.url());
+        server = Host.serve(new AppServer(0));
         server.data().getJSONObject("category_last_ids").put("121", 130);
         starter._pevents_connectivitychanged("pe", "CONNECTED", null);
         assertTrue(h._lbl_title.getText().contains("ConnectivityChanged: CONNECTED"));

@@ -45,8 +45,7 @@ public class ConfigLvsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new AppServer(0).start();
-        System.setProperty("server", server.url());
+        server = Host.serve(new AppServer(0));
         h = new Host();
     }
 

@@ -29,10 +29,9 @@ public class DrawerTest {
     /** The app as a user starts it (main, app info, home); home holds the drawer. */
     @Before
     public void start() throws Exception {
-        server = new AppServer(0).start();
-        System.setProperty("server", server.url());
+        server = Host.serve(new AppServer(0));
         host = new Host();
-        host.launch(host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName()));
+        host.launch(host.launcher());
         host.settle(3000);
         drawer = home.mostCurrent._drawer;
     }

@@ -61,6 +61,18 @@ public class Host {
         return v;
     }
 
+    /** Starts the app-server stand-in and points the app's requests at it (the setting the stand-ins read). */
+    public static appserver.AppServer serve(appserver.AppServer server) {
+        server.start();
+        System.setProperty("server", server.url());
+        return server;
+    }
+
+    /** The intent a user's tap on the app's icon sends. */
+    public Intent launcher() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
     /** Starts the activity of the intent as Android would. */
     public Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -39,8 +39,7 @@ public class MainLaunchTest {
 
     @Before
     public void start() throws Exception {
-        server = new AppServer(0).start();
-        System.setProperty("server", server.url());
+        server = Host.serve(new AppServer(0));
     }
 
     @After
@@ -53,7 +52,7 @@ public class MainLaunchTest {
     void launch() throws Exception {
         host = new Host();
         Dialog before = ShadowDialog.getLatestDialog();
-        splash = host.launch(host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName()));
+        splash = host.launch(host.launcher());
         until(() -> home.mostCurrent != null || ShadowDialog.getLatestDialog() != before);
     }
 
@@ -200,7 +199,7 @@ public class MainLaunchTest {
             System.setProperty("server", "https://127.0.0.1:" + s.getLocalPort());
             Dialog before = ShadowDialog.getLatestDialog();
             host = new Host();
-            splash = host.launch(host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName()));
+            splash = host.launch(host.launcher());
             host.settle(500); // the starter has run (its provider stand-in reports installed); the request waits unanswered
             starter._issuccessfuly_gmsproviderinstalled = false;
             AtomicInteger n = rawPort(s, "");

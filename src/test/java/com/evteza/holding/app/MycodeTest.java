@@ -45,8 +45,7 @@ public class MycodeTest {
 
     @Before
     public void start() throws Exception {
-        server = new AppServer(0).start();
-        System.setProperty("server", server.url());
+        server = Host.serve(new AppServer(0));
         host = new Host();
         host.app.startService(new Intent(host.app, starter.class));
         host.settle(500);

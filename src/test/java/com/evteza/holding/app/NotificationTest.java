@@ -32,10 +32,9 @@ public class NotificationTest {
     /** The app as a user starts it (main, app info, home); the starter has set up its senders. */
     @Before
     public void start() throws Exception {
-        server = new AppServer(0).start();
-        System.setProperty("server", server.url());
+        server = Host.serve(new AppServer(0));
         host = new Host();
-        host.launch(host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName()));
+        host.launch(host.launcher());
         host.settle(3000);
         manager = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
         nm = shadowOf(manager);

@@ -24,8 +24,7 @@ public class ServerSyncTest {
 
     @Before
     public void start() throws Exception {
-        server = new AppServer(0).start();
-        System.setProperty("server", server.url());
+        server = Host.serve(new AppServer(0));
         host = new Host();
         host.app.startService(new Intent(host.app, starter.class));
         until(() -> starter._kvs_temp != null && starter._kvs_temp._sql != null);

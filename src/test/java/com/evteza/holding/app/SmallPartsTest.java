@@ -49,10 +49,9 @@ public class SmallPartsTest {
 
     /** The app as a user starts it; its starter opens the key-value store and the notification senders. */
     private void startApp() throws Exception {
-        server = new AppServer(0).start();
-        System.setProperty("server", server.url());
+        server = Host.serve(new AppServer(0));
         host = new Host();
-        host.launch(host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName()));
+        host.launch(host.launcher());
         host.settle(3000);
     }
 

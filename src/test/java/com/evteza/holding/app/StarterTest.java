@@ -29,8 +29,7 @@ public class StarterTest {
 
     @Before
     public void start() throws Exception {
-        server = new AppServer(0).start();
-        System.setProperty("server", server.url());
+        server = Host.serve(new AppServer(0));
         host = new Host();
     }
 
@@ -69,7 +68,7 @@ public class StarterTest {
 
     @Test
     public void launchSetsTheAppUp() throws Exception {
-        Activity m = host.launch(host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName()));
+        Activity m = host.launch(host.launcher());
         host.settle(1500);
         assertTrue("no signature here: the check's failing branch closes the screen in front", m.isFinishing());
         for (String f : new String[] {"datastore", "infouser.db", "Messages.db", "lvs_data_1.db", "countbadge.db"})
