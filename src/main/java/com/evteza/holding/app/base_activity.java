@@ -17,6 +17,7 @@ public abstract class base_activity extends AppCompatActivity {
 	BA activityBA;
 	ActivityWrapper _activity;
 	LabelWrapper _lbl_title;
+	boolean created, resumed;
 
 	/** Returns the module's static processBA, storing ba first when it is not null; sets its mostCurrent to this, or to null when resumed is false. */
 	abstract BA current(boolean resumed, BA ba);
@@ -51,8 +52,16 @@ public abstract class base_activity extends AppCompatActivity {
 		_lbl_title.Initialize(activityBA, "lbl_title");
 		_lbl_title.setText(BA.ObjectToCharSequence(getClass().getSimpleName()));
 		_activity.AddView(_lbl_title.getObject(), 0, 0, -1, -1);
-		processBA.raiseEvent2(null, true, "globals", false, (Object[]) null);
-		processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		final BA ba = processBA;
+		Runnable create = () -> {
+			ba.raiseEvent2(null, true, "globals", false, (Object[]) null);
+			ba.raiseEvent2(null, true, "activity_create", false, isFirst);
+			created = true;
+			if (resumed)
+				ba.raiseEvent(_activity, "activity_resume");
+		};
+		if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(this, processBA, create, false))
+			create.run();
 	}
 
 	@Override
@@ -60,12 +69,15 @@ public abstract class base_activity extends AppCompatActivity {
 		super.onResume();
 		BA processBA = current(true, null);
 		processBA.setActivityPaused(false);
-		processBA.raiseEvent(_activity, "activity_resume");
+		resumed = true;
+		if (created)
+			processBA.raiseEvent(_activity, "activity_resume");
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
+		resumed = false;
 		BA processBA = current(true, null);
 		processBA.raiseEvent2(_activity, true, "activity_pause", false, isFinishing());
 		processBA.setActivityPaused(true);

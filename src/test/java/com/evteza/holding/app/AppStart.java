@@ -35,6 +35,7 @@ public class AppStart {
         host.settle(Long.getLong("seconds", 8) * 1000);
         host.screenshots("start-");
         System.out.println("server hits: " + server.hits);
+        if (starter._retrycounter != 0) System.out.println("verification code: " + starter._retrycounter);
         server.stop();
     }
 }

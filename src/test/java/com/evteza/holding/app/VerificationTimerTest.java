@@ -18,12 +18,10 @@ public class VerificationTimerTest {
     private Host host;
     private login_signup screen;
 
-    /** The app is running (its starter created first, as B4A does) and login_signup has started the countdown. */
+    /** login_signup is opened first: the starter is created before its create, which starts the countdown. */
     @Before
     public void start() throws Exception {
         host = new Host();
-        host.app.startService(new Intent(host.app, starter.class));
-        host.settle(300);
         screen = (login_signup) host.launch(new Intent(host.app, login_signup.class));
         host.settle(200);
     }
