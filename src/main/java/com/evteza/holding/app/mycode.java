@@ -684,8 +684,6 @@ public static String  closeApp(BA _ba) throws Exception{
 JavaObject _jo = null;
 _jo = new JavaObject();
 _jo.InitializeContext(_ba.processBA!=null?_ba.processBA:_ba);
-// from a service (the starter runs before main's layout) the call goes to the activity in front, main
-if (!(_jo.getObject() instanceof android.app.Activity)) _jo.setObject(main.mostCurrent);
 // finishAffinity closes this activity and those below it in the same task.
 _jo.RunMethod("finishAffinity",(Object[])(Common.Null));
 return "";

@@ -128,7 +128,6 @@ public class starter extends Service {
 	public void onDestroy() {
         super.onDestroy();
         BA.LogInfo("** Service (starter) Destroy (ignored)**");
-        processBA.raiseEvent(null, "service_destroy");
 	}
 
     @Override

@@ -54,16 +54,20 @@ public class ConfigLvsTest {
         server.stop();
     }
 
-    /** Opens config_lvs as a screen of the running app does: the starter has run, the session title is set, the user is signed in. */
+    /** Opens config_lvs as a screen of the running app does: the starter and main have run, the session title is set, the user is signed in. */
     private config_lvs open(String title) throws Exception {
         h.app.startService(new Intent(h.app, starter.class));
         h.settle(300);
+        // a signed build whose main has run: the signature check passed, so the finish-all flag is clear
+        starter._finishallflag = false;
+        starter._isloadedonce_beforestarteachotheractivity_inmain = true;
         starter._lasttitle_lvs = title;
         // the signed-in user's id as mycode._getuserid caches it (the login row keeps it encrypted with a key from the app's signature, which this host doesn't report)
         starter._chatlastmodtime = 42;
         c = Robolectric.buildActivity(config_lvs.class, new Intent(h.app, config_lvs.class)).setup();
         h.activities.add(c.get());
         h.settle(300);
+        assertFalse(c.get().isFinishing());
         return c.get();
     }
 

@@ -25,6 +25,7 @@ public class Host {
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<Activity> activities = new ArrayList<>();
     public final List<Service> services = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
     private static java.util.Map<java.lang.reflect.Field, Object> initial;
     private static final List<Object> clearable = new ArrayList<>();
 
@@ -73,12 +74,26 @@ public class Host {
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
-    /** Starts the activity of the intent as Android would. */
+    /** Starts the activity of the intent as Android would: the one in front is paused, then stopped. */
     public Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> front = open.isEmpty() ? null : open.get(open.size() - 1);
+        if (front != null) front.pause();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        if (front != null) front.stop();
+        open.add(c);
         activities.add(c.get());
         return c.get();
+    }
+
+    /** Pauses and destroys, as Android would, the activities that have finished. */
+    private void finished() {
+        ActivityController<? extends Activity> front = open.isEmpty() ? null : open.get(open.size() - 1);
+        open.removeIf(c -> {
+            if (!c.get().isFinishing()) return false;
+            (c == front ? c.pause().stop() : c).destroy();
+            return true;
+        });
     }
 
     /** Runs the looper and the app's background work for up to ms, following each service and activity started. */
@@ -97,6 +112,8 @@ public class Host {
                 }
                 svc.onStartCommand(s, 0, 1);
             }
+            stopped();
+            finished();
             Intent a = shadowOf(app).getNextStartedActivity();
             if (a != null && a.getComponent() != null) {
                 last = launch(a);
@@ -108,7 +125,7 @@ public class Host {
         return last;
     }
 
-    /** Destroys, as Android would, the running services the app has stopped since the last call (settle leaves them). */
+    /** Destroys, as Android would, the running services the app has stopped since the last call. */
     public void stopped() {
         Intent s;
         while ((s = shadowOf(app).getNextStoppedService()) != null) {

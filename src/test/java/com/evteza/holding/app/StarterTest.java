@@ -194,9 +194,9 @@ public class StarterTest {
         assertEquals(Arrays.asList("timer_verifitioncode", "chatroomservice", "lvsservice"), stopped());
     }
 
-    /** Each request-interval timer ticks once, marking home; destroy stops the timers and services and closes the databases; task removal stops the services. */
+    /** Each request-interval timer ticks once, marking home; task removal stops the services. */
     @Test
-    public void timersTickOnceAndDestroyStopsEverything() throws Exception {
+    public void timersTickOnceAndTaskRemovalStopsServices() throws Exception {
         startStarter();
         starter._timer_limit_interval_httprequests.setEnabled(true);
         starter._timer_limit_interval_httprequests_2.setEnabled(true);
@@ -210,13 +210,6 @@ public class StarterTest {
         stopped();
         s.onTaskRemoved(null);
         assertEquals(Arrays.asList("service_synclastiditemsofcat", "timer_verifitioncode", "chatroomservice", "lvsservice"), stopped());
-
-        starter._timer_limit_interval_httprequests.setEnabled(true);
-        s.onDestroy();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
-        assertFalse(home._iselapsed_intervaltimelimit_reqs);
-        assertEquals(4, stopped().size());
-        assertFalse(starter._sql_infouser.IsInitialized() || starter._sql_chat.IsInitialized() || starter._sql_lvs_data.IsInitialized() || starter._sql_lvs.IsInitialized());
     }
 
     @Test
