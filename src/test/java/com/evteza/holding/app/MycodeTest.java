@@ -336,6 +336,9 @@ public class MycodeTest {
         Bitmap icon = (Bitmap) mycode.createIconBitmap(ba, "\uf015", false, 24, Color.RED).getObject();
         assertEquals(Common.DipToCurrent(32), icon.getWidth());
         assertTrue("the glyph is drawn in its colour", has(icon, Color.RED));
+        android.graphics.Paint fa = new android.graphics.Paint();
+        fa.setTypeface(Common.Typeface.getFONTAWESOME());
+        assertTrue("the font has the glyph", fa.hasGlyph("\uf015"));
         CanvasWrapper.BitmapWrapper wide = new CanvasWrapper.BitmapWrapper();
         wide.InitializeMutable(20, 10);
         assertEquals(20, mycode._rotatebitmap(ba, wide, 90).getHeight());
