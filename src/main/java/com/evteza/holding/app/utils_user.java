@@ -150,12 +150,8 @@ final int limit1 = (int) (mostCurrent._starter._sharedpreferences.GetAll().getSi
 for (int i = (int) (0) ;
 (step1 > 0 && i <= limit1) || (step1 < 0 && i >= limit1) ;
 i = ((int)(0 + i + step1)) ) {
-// The size is read again on each pass. If deletions have shrunk it, the loop stops before GetKeyAt
-// reads past the end. For example, starting with 4 entries the limit is 3, and after two deletions
-// the size is 2, so the loop breaks at i = 2.
-if (i>=mostCurrent._starter._sharedpreferences.GetAll().getSize()) { 
-if (true) break;};
-mostCurrent._starter._sharedpreferences.Delete(BA.ObjectToString(mostCurrent._starter._sharedpreferences.GetAll().GetKeyAt(i)));
+// Each pass deletes the first entry left, so the passes delete every entry.
+mostCurrent._starter._sharedpreferences.Delete(BA.ObjectToString(mostCurrent._starter._sharedpreferences.GetAll().GetKeyAt((int) (0))));
  }
 };
 return "";

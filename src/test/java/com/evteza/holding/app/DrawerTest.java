@@ -117,7 +117,7 @@ public class DrawerTest {
         // the user id as the app caches it (the stored id is encrypted under a hidden key)
         starter._chatlastmodtime = 77;
         com.google.firebase.messaging.FirebaseMessaging.topics.add("77");
-        starter._sharedpreferences.SaveString("k", "v");
+        for (String k : new String[] {"k1", "k2", "k3", "k4"}) starter._sharedpreferences.SaveString(k, "v");
         android.webkit.CookieManager.getInstance().setCookie("http://x.example", "a=1");
         drawer._refreshitems();
         assertEquals("علی رضایی", drawer._lbl_1.getText());
@@ -137,7 +137,7 @@ public class DrawerTest {
         assertEquals(0, mycode._getlogin(starter.processBA));
         assertEquals("", starter._sql_infouser.ExecQuerySingleResult("SELECT IFNULL(name, '') FROM login"));
         assertFalse(com.google.firebase.messaging.FirebaseMessaging.topics.contains("77"));
-        assertFalse(starter._sharedpreferences.GetAll().ContainsKey("k"));
+        assertEquals(0, starter._sharedpreferences.GetAll().getSize());
         assertNull(android.webkit.CookieManager.getInstance().getCookie("http://x.example"));
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
     }
