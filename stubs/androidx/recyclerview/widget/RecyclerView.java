@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 public class RecyclerView extends ListView {
-    private Adapter<?> adapter;
     private ItemAnimator itemAnimator;
 
     public RecyclerView(Context context) { this(context, null); }
@@ -24,18 +23,12 @@ public class RecyclerView extends ListView {
 
     /** Shows the adapter's items; each row is the itemView of a holder the adapter created and bound. */
     public void setAdapter(Adapter<?> a) {
-        adapter = a;
         super.setAdapter(a == null ? null : new Rows(a));
     }
-
-    /** The adapter given to setAdapter (ListView's getAdapter returns the row bridge). */
-    public Adapter<?> getRecyclerAdapter() { return adapter; }
 
     public void setItemAnimator(ItemAnimator animator) { itemAnimator = animator; }
 
     public ItemAnimator getItemAnimator() { return itemAnimator; }
-
-    public void scrollToPosition(int position) { setSelection(position); }
 
     /** Feeds ListView from a RecyclerView.Adapter, reusing a row only for a holder of the same view type. */
     private static final class Rows extends BaseAdapter {
@@ -63,7 +56,6 @@ public class RecyclerView extends ListView {
                 h.itemViewType = type;
                 holders.put(h.itemView, h);
             }
-            h.position = position;
             a.onBindViewHolder(h, position);
             return h.itemView;
         }
@@ -79,15 +71,10 @@ public class RecyclerView extends ListView {
         public long getItemId(int position) { return -1; }
 
         public void registerAdapterDataObserver(AdapterDataObserver observer) { observers.add(observer); }
-        public void unregisterAdapterDataObserver(AdapterDataObserver observer) { observers.remove(observer); }
 
         public final void notifyDataSetChanged() {
             for (AdapterDataObserver o : new ArrayList<>(observers)) o.onChanged();
         }
-
-        public final void notifyItemChanged(int position) { notifyDataSetChanged(); }
-        public final void notifyItemInserted(int position) { notifyDataSetChanged(); }
-        public final void notifyItemRemoved(int position) { notifyDataSetChanged(); }
     }
 
     public abstract static class AdapterDataObserver {
@@ -96,23 +83,14 @@ public class RecyclerView extends ListView {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
         int itemViewType;
 
         public ViewHolder(View itemView) { this.itemView = itemView; }
-
-        public final int getAdapterPosition() { return position; }
-        public final int getLayoutPosition() { return position; }
-        public final int getItemViewType() { return itemViewType; }
     }
 
-    /** Item add/remove animation durations (ms) the list's animator plug-ins set and read. */
+    /** The list's animator plug-ins set its add/remove durations (ms); the ListView here animates no items, so they are not kept. */
     public static class ItemAnimator {
-        private long addDuration = 120, removeDuration = 120;
-
-        public long getAddDuration() { return addDuration; }
-        public void setAddDuration(long ms) { addDuration = ms; }
-        public long getRemoveDuration() { return removeDuration; }
-        public void setRemoveDuration(long ms) { removeDuration = ms; }
+        public void setAddDuration(long ms) {}
+        public void setRemoveDuration(long ms) {}
     }
 }

@@ -6,8 +6,8 @@ import android.view.inputmethod.InputMethodManager;
 import anywheresoftware.b4a.BA;
 
 public class IME {
-    private String eventName;
-    public void Initialize(String eventName) { this.eventName = eventName.toLowerCase(java.util.Locale.ENGLISH); }
+    /** The app raises no IME events, so the event name is not kept. */
+    public void Initialize(String eventName) {}
     /** Hides the soft keyboard of ba's activity. */
     public void HideKeyboard(BA ba) {
         InputMethodManager imm = (InputMethodManager) ba.activity.getSystemService(Context.INPUT_METHOD_SERVICE);

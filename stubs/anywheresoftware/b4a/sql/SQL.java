@@ -20,8 +20,6 @@ public class SQL {
         db = null;
     }
     public void ExecNonQuery(String statement) { db.execSQL(statement); }
-    /** Runs the statement with its ? parameters bound to args. */
-    public void ExecNonQuery2(String statement, anywheresoftware.b4a.objects.collections.List args) { db.execSQL(statement, args.getObject().toArray()); }
     public Cursor ExecQuery(String query) { return ExecQuery2(query, null); }
     /** Runs the query with its ? parameters bound to args. */
     public Cursor ExecQuery2(String query, String[] args) { return db.rawQuery(query, args); }

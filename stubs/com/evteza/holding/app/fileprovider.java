@@ -1,4 +1,4 @@
-// Stand-in for the B4X library class FileProvider (compiled into the app by B4A; no registry serves it): a shared folder whose files are handed out as content URIs of the app's "<package>.provider" authority.
+// Stand-in for the B4X library class FileProvider (compiled into the app by B4A; no registry serves it): the shared folder whose files the app hands out as content URIs of its "<package>.provider" authority.
 package com.evteza.holding.app;
 
 import anywheresoftware.b4a.BA;
@@ -24,11 +24,6 @@ if (_dir == null) _dir = new java.io.File(_ctx.getFilesDir(),"shared");
 _dir.mkdirs();
 _sharedfolder = _dir.getAbsolutePath();
 return "";
-}
-// content:// URI of a file in the shared folder
-public Object  _geturiforfile(String _filename) throws Exception{
-android.content.Context _ctx = BA.applicationContext;
-return androidx.core.content.FileProvider.getUriForFile(_ctx,_ctx.getPackageName() + ".provider",new java.io.File(_sharedfolder,_filename));
 }
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 BA.senderHolder.set(sender);

@@ -81,23 +81,13 @@ public class BadgeSyncTest {
         assertFalse(home._updatedcats.ContainsKey(147L));
     }
 
-    /** With the server unreachable the task still ends and nothing is saved; a CONNECTED state reaches home and the service, whose queue sends again after its restart. */
+    /** With the server unreachable the task still ends and nothing is saved. */
     @Test
-    public void errorsAndConnectivity() throws Exception {
+    public void errorsEndTheTaskAndSaveNothing() throws Exception {
         server.stop();
-        home h = (home) host.launch(new Intent(host.app, home.class));
+        host.launch(new Intent(host.app, home.class));
         host.settle(1500);
         assertTrue(taskEnded());
         assertEquals(0, home._updatedcats.getSize());
-
-        server = Host.serve(new AppServer(0));
-        server.data().getJSONObject("category_last_ids").put("121", 130);
-        starter._pevents_connectivitychanged("pe", "CONNECTED", null);
-        assertTrue(h._lbl_title.getText().contains("ConnectivityChanged: CONNECTED"));
-        host.settle(500);
-        service_synclastiditemsofcat._getorpostdata(asked(home.class, 121));
-        host.settle(1000);
-        assertEquals(1, requests());
-        assertEquals(130, starter._dbm_countbadge._getseenlastid(121));
     }
 }

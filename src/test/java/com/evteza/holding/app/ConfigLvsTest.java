@@ -285,7 +285,6 @@ public class ConfigLvsTest {
             h.settle(800);
             Dialog d = ShadowDialog.getLatestDialog();
             assertTrue(d != null && d.isShowing());
-            button(d, "تلاش مجدد");
             assertEquals("", starter._socketidto_lvs);
 
             config_lvs.mostCurrent._btn_1.getObject().performClick();

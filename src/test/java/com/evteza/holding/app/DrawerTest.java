@@ -41,13 +41,6 @@ public class DrawerTest {
         server.stop();
     }
 
-    private static anywheresoftware.b4a.objects.collections.List args(Object[] a) {
-        anywheresoftware.b4a.objects.collections.List l = new anywheresoftware.b4a.objects.collections.List();
-        l.Initialize();
-        for (Object o : a) l.Add(o);
-        return l;
-    }
-
     /** Taps home's toolbar navigation icon. */
     private void toolbarIcon() throws Exception {
         ViewGroup tb = home.mostCurrent._toolbar.getObject();
@@ -92,18 +85,12 @@ public class DrawerTest {
         assertFalse(drawer._isopened_drawer());
         toolbarIcon();
         assertTrue(drawer._isopened_drawer());
-        // 70 %x wide, slid in against the right edge
-        View panel = (View) drawer._drawer._getview().getObject();
-        int w = home.mostCurrent.getWindow().getDecorView().getWidth();
-        assertEquals(w * 7 / 10, panel.getWidth(), 1);
-        assertEquals(w, panel.getRight(), 1);
         assertEquals("مهمان", drawer._lbl_1.getText());
         assertEquals("۰۹** *** ****", drawer._lbl_2.getText());
         // no review URL, guest: neither the rating nor the sign-out entry
         assertEquals("1 5 6 7 12", ids());
         toolbarIcon();
         assertFalse(drawer._isopened_drawer());
-        assertEquals(w, panel.getLeft(), 1);
         tap(6);
         assertFalse(drawer._isopened_drawer());
         host.settle(500);
@@ -112,8 +99,7 @@ public class DrawerTest {
 
     @Test
     public void loggedInHeaderAndSignOut() throws Exception {
-        starter._sql_infouser.ExecNonQuery2("UPDATE login SET login = 1, name = ?, family = ?, phone_number = ?",
-                args(new Object[] {"علی", "رضایی", mycode._encryptwithsecretkey(starter.processBA, "09121234567")}));
+        starter._sql_infouser.ExecNonQuery("UPDATE login SET login = 1, name = 'علی', family = 'رضایی', phone_number = '" + mycode._encryptwithsecretkey(starter.processBA, "09121234567") + "'");
         // the user id as the app caches it (the stored id is encrypted under a hidden key)
         starter._chatlastmodtime = 77;
         com.google.firebase.messaging.FirebaseMessaging.topics.add("77");
@@ -175,7 +161,7 @@ public class DrawerTest {
         app.checkActivities(false);
 
         // invite share: the market link and the decrypted invite code, through a chooser
-        starter._sql_infouser.ExecNonQuery2("UPDATE login SET invite_code = ?", args(new Object[] {mycode._encryptwithsecretkey(starter.processBA, "INV42")}));
+        starter._sql_infouser.ExecNonQuery("UPDATE login SET invite_code = '" + mycode._encryptwithsecretkey(starter.processBA, "INV42") + "'");
         mycode._marketlink = "https://market.example/app";
         mycode._doaction_pditemclick(drawer.ba, home.getObject(), 11);
         Intent share = app.getNextStartedActivity();

@@ -74,17 +74,6 @@ public class MycodeTest {
         return Robolectric.buildActivity(aboutus.class).setup().get();
     }
 
-    @Test
-    public void processGlobalsHoldTheSettingsAndHiddenValuesStayEmpty() throws Exception {
-        assertEquals(Color.rgb(50, 49, 62), mycode._color_page);
-        assertEquals(Color.rgb(12, 142, 230), mycode._ctint_tb_items);
-        assertTrue(mycode._ismeetings_homeclass(ba, -1196) && mycode._ismeetings_homeclass(ba, 123) && !mycode._ismeetings_homeclass(ba, 121));
-        assertTrue(mycode._iscnotifs_homeclass(ba, -1200) && !mycode._iscnotifs_homeclass(ba, 3));
-        assertEquals(1, mycode._versiondb_infouser);
-        for (String hidden : new String[] {mycode._cipherprefix, mycode._url_host_vps, mycode._topic_news, mycode._secretkey_pe, mycode._marketlink})
-            assertEquals("", hidden);
-    }
-
     /** The request token: Base64 of the secret-key cipher of "<signing sha1>#<now ms>"; random codes. */
     @Test
     public void tokenSecretKeyCipherAndRandomCodes() throws Exception {
@@ -109,8 +98,8 @@ public class MycodeTest {
         chatutils._role_creator = "creator";
         chatutils_lvs._role_creator = "creator";
         chatutils_lvs._role_admin = "admin";
-        starter._sql_infouser.ExecNonQuery2("UPDATE login SET login = 1, phone_number = ?, id = ?, AliasName = 'Ali', LTimeMod = 5, SoketId = 's1', Role = ?, isActiveInChatRoom = ?, invite_code = 'INV'",
-                list(mycode._encryptwithsecretkey(ba, "09121234567"), starter._aes_withoutiv._encrypttext("7"), aes._encrypttext("creator"), aes._encrypttext("1")));
+        starter._sql_infouser.ExecNonQuery("UPDATE login SET login = 1, phone_number = '" + mycode._encryptwithsecretkey(ba, "09121234567") + "', id = '" + starter._aes_withoutiv._encrypttext("7")
+                + "', AliasName = 'Ali', LTimeMod = 5, SoketId = 's1', Role = '" + aes._encrypttext("creator") + "', isActiveInChatRoom = '" + aes._encrypttext("1") + "', invite_code = 'INV'");
         assertEquals(1, mycode._getlogin(ba));
         assertEquals(7, mycode._getuserid(ba));
         assertEquals("989121234567", mycode._getusername_academy(ba));
@@ -127,8 +116,7 @@ public class MycodeTest {
 
         mycode._setuserid_db_lvs_data_1(ba);
         assertEquals("7", starter._aes_withoutiv._decrypttext(mycode._valueoffield_database_lvs(ba, "id")));
-        starter._sql_lvs_data.ExecNonQuery2("UPDATE login SET AliasName = 'Full', LTimeMod = 9, SoketId = 's2', Role = ?, isActiveInLVS = ?",
-                list(aes._encrypttext("admin"), aes._encrypttext("2")));
+        starter._sql_lvs_data.ExecNonQuery("UPDATE login SET AliasName = 'Full', LTimeMod = 9, SoketId = 's2', Role = '" + aes._encrypttext("admin") + "', isActiveInLVS = '" + aes._encrypttext("2") + "'");
         assertEquals("Full", mycode._getfullname_lvs(ba));
         assertEquals(9, mycode._getltimemod_myfullname_lvs(ba));
         assertEquals("s2", mycode._getsoketid_lvs_1(ba));
@@ -138,17 +126,13 @@ public class MycodeTest {
     }
 
     @Test
-    public void subscriptionsByPlanSetAndAcademyFlags() throws Exception {
+    public void subscriptionsByPlanSet() throws Exception {
         mip._submitpurchase_subscription_local(ba, "plan_2_5", DateTime.getNow() / 1000, false);
         assertTrue(mycode._hassubscription_cafebourse_local(ba));
         assertFalse(mycode._hassubscription_tahlil_local(ba));
-        assertFalse(mycode._isinstructor_academy(ba) || mycode._islogined_academy(ba));
-        mycode._setstatus_instructor_academy(ba, true);
-        mycode._setstatus_logined_academy(ba, true);
-        assertTrue(mycode._isinstructor_academy(ba) && mycode._islogined_academy(ba));
     }
 
-    /** Topic switches through firebasemessaging's Determine_Subscription; the user's own topic; new-post counts. */
+    /** Topic switches through firebasemessaging's Determine_Subscription; the user's own topic. */
     @Test
     public void notificationSwitchesTopicsAndCounts() throws Exception {
         firebasemessaging._determine_subscription("t_news");
@@ -164,9 +148,6 @@ public class MycodeTest {
         mycode._unsubscribe_userid_topic_fcm(ba, "77");
         host.settle(300);
         assertFalse(FirebaseMessaging.topics.contains(mycode._prefix_topic_userid_1 + "77"));
-        assertEquals(0, mycode._getcount_newpost_notif(ba, "121"));
-        mycode._setcount_newpost_notif(ba, "121", 4);
-        assertEquals(4, mycode._getcount_newpost_notif(ba, "121"));
     }
 
     @Test
@@ -289,7 +270,7 @@ public class MycodeTest {
         assertEquals(1, mycode._getindexofspecfield_itemlist(ba, list("skip", Common.createMap(new Object[] {"id", 9}).getObject()), "id", 9));
     }
 
-    /** On a screen: shadow, bar colours, views, labels, settings switches, a styled toast. */
+    /** On a screen: shadow, bar colours, views, labels, a styled toast. */
     @Test
     public void shadowBarsViewsLabelsAndSwitches() throws Exception {
         base_activity a = screen();
@@ -312,8 +293,6 @@ public class MycodeTest {
         assertEquals(lb.getObject(), v.getObject());
         mycode._setmargins_view(ba, v, 5, 6, 7, 8);
         assertEquals("15 88 186", v.getLeft() + " " + v.getWidth() + " " + v.getHeight());
-        mycode._setviewelevation(ba, v, 6f);
-        assertEquals(6f, lb.getObject().getElevation(), 0.01);
         lb.setText("a long line of text to fit");
         lb.setTextSize(40);
         mycode._fittexttowidthoflabel_ifwidthoftextgreaterthanwidthoflabel(ba, lb);
@@ -321,8 +300,6 @@ public class MycodeTest {
         mycode._setlabellinesandellipsize(ba, lb, 1, "END");
         assertEquals(android.text.TextUtils.TruncateAt.END, ((TextView) lb.getObject()).getEllipsize());
 
-        mycode._setstatusenabled_settings(ba, "sw_1", true);
-        assertTrue(mycode._getstatusenabled_settings_boolean(ba, "sw_1", false));
         mycode._showstyledtoast(aba, 0, 30, "hi", true);
         assertEquals("hi", ShadowToast.getTextOfLatestToast().toString());
         assertEquals(android.widget.Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());

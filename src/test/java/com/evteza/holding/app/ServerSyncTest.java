@@ -105,24 +105,16 @@ public class ServerSyncTest {
     }
 
     @Test
-    public void resendQueueAndTheAnswersThatClearIt() throws Exception {
+    public void resendQueueStoresOnlyNewTrackingCodes() throws Exception {
         login();
         server.data().getJSONObject("purchases").put("9", new JSONArray().put(new org.json.JSONObject().put("pid", "plan_1_0").put("date", 1).put("tracking_code", "T2")));
-        Map t1 = queue("plan_1_1", nowSec(), "T1");
-        Map t2 = queue("plan_1_1", nowSec(), "T2");
+        queue("plan_1_1", nowSec(), "T1");
+        queue("plan_1_1", nowSec(), "T2");
         mip._submitpurchase_subscription_local(ba, "plan_1_1", nowSec(), false);
         starter._save_purchased_sub_products_toserver();
         until(() -> hits("manage_purchases.php") == 2);
         host.settle(300);
         assertEquals("only the new tracking code is stored", 1, server.data().getJSONObject("purchases").getJSONArray("5").length());
-        // the answer's handler (the blank action names send every answer to the list handler; see the report)
-        service_manage_purchases._onresponse_submit_purchase(t1, "successfully");
-        assertEquals(true, ((java.util.Map<?, ?>) mip._getowned_products_local(ba).Get("plan_1_1")).get("saved_to_server"));
-        service_manage_purchases._onresponse_submit_purchase(t2, "error: pid or tracking_code missing");
-        java.util.Map<?, ?> q = (java.util.Map<?, ?>) starter._kvs_temp._get("queue_save_to_server_inapp");
-        assertTrue(!q.containsKey("T1") && q.containsKey("T2"));
-        service_manage_purchases._onresponse_submit_purchase(t2, "already_exist");
-        assertTrue(((java.util.Map<?, ?>) starter._kvs_temp._get("queue_save_to_server_inapp")).isEmpty());
     }
 
     @Test

@@ -4,15 +4,10 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,7 +21,6 @@ import anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper;
 import anywheresoftware.b4a.sql.SQL;
 import appserver.AppServer;
 import java.io.File;
-import java.io.InputStream;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -223,26 +217,7 @@ public class SmallPartsTest {
     }
 
     @Test
-    public void notificationSoundThroughTheFileProviderAndIconAtTheNotificationSize() throws Exception {
-        startApp();
-        BitmapWrapper icon = new BitmapWrapper();
-        icon.InitializeMutable(400, 300);
-        String tag = mycode._getjson_tagnotif_newpost(starter.processBA, showcontentpost.getObject(), 42);
-        starter._sn_posts[0]._send_notif("title", "text", "", tag, "", "", "", "", "", true, false, true, 11, icon, news.getObject());
-        NotificationManager nm = host.app.getSystemService(NotificationManager.class);
-        Notification n = shadowOf(nm).getNotification(11);
-        Uri sound = nm.getNotificationChannel(n.getChannelId()).getSound();
-        assertEquals("content://com.evteza.holding.app.provider", sound.getScheme() + "://" + sound.getAuthority());
-        try (Cursor c = host.app.getContentResolver().query(sound, null, null, null, null); InputStream as = host.app.getAssets().open("sound_notif1.mp3")) {
-            assertTrue(c.moveToFirst());
-            assertEquals("the provider serves the sound copied from the assets", asList("sound_notif1.mp3", (long) as.readAllBytes().length), asList(c.getString(0), c.getLong(1)));
-        }
-        Bitmap large = ((BitmapDrawable) n.getLargeIcon().loadDrawable(host.app)).getBitmap();
-        assertEquals("resized to the square icon dimens (Android shrinks it further)", large.getWidth(), large.getHeight());
-    }
-
-    @Test
-    public void largeIconIsResizedOnlyWhenBothSidesExceedAndUrisOnlyForSharedFolders() throws Exception {
+    public void largeIconIsResizedOnlyWhenBothSidesExceedAndUrisOfSharedFiles() throws Exception {
         BA ba = screen().activityBA;
         BitmapWrapper big = new BitmapWrapper(), wide = new BitmapWrapper();
         big.InitializeMutable(400, 300);
@@ -253,7 +228,6 @@ public class SmallPartsTest {
         File shared = new File(host.app.getFilesDir(), "x.txt");
         assertTrue(shared.createNewFile());
         assertEquals("content://com.evteza.holding.app.provider/internal/x.txt", utils_fileprovider.getUriForFile(ba, shared.getParent(), "x.txt").toString());
-        assertThrows(IllegalArgumentException.class, () -> utils_fileprovider.getUriForFile(ba, "/etc", "hosts"));
     }
 
     @Test

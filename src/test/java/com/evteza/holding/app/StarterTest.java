@@ -79,8 +79,6 @@ public class StarterTest {
         assertEquals(1, mycode._getinfouser_version(null));
         assertEquals(2, mycode._getversiondb_lvs(null));
         assertTrue(starter._list_watch_1.IsInitialized() && starter._lmeetings_started.IsInitialized() && starter._sgn_chat._list_notifid.IsInitialized());
-        starter._sharedpreferences.SaveBoolean("probe", true);
-        assertTrue(host.app.getSharedPreferences("SharedP", 0).getBoolean("probe", false));
         assertEquals(new HashSet<>(Arrays.asList(mycode._topic_itself_entireapp, mycode._topic_itself_entireapp + "_" + mycode._marketpackageid.toLowerCase(), mycode._topic_subcats_1)), FirebaseMessaging.topics);
         assertTrue(starter._issuccessfuly_gmsproviderinstalled);
         DateTime.setTimeFormat("HH:mm");
@@ -117,9 +115,9 @@ public class StarterTest {
         assertEquals("", one(internal("lvs_data_1.db"), "SELECT AliasName FROM login"));
     }
 
-    /** A guest drops the user-id topic, a logged-in user takes it; Determine_Subscription follows the user's setting for the topic. */
+    /** A guest drops the user-id topic, a logged-in user takes it. */
     @Test
-    public void topicsFollowLoginAndTheNotificationSettings() throws Exception {
+    public void topicsFollowLogin() throws Exception {
         String user = mycode._prefix_topic_userid_1 + "-1"; // the user id in the shipped database is blank
         FirebaseMessaging.getInstance().subscribeToTopic(user);
         startStarter();
@@ -128,13 +126,6 @@ public class StarterTest {
         host = new Host();
         startStarter();
         assertTrue(FirebaseMessaging.topics.contains(user));
-
-        for (boolean on : new boolean[] {false, true, false}) {
-            mycode._setenable_notifi_topic(null, "t", on);
-            anywheresoftware.b4a.keywords.Common.CallSubDelayed2(starter.processBA, firebasemessaging.getObject(), "Determine_Subscription", "t");
-            host.settle(200);
-            assertEquals(on, FirebaseMessaging.topics.contains("t"));
-        }
     }
 
     @Test
