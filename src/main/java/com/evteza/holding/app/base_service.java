@@ -4,7 +4,7 @@ import anywheresoftware.b4a.BA;
 
 /**
  * B4A service lifecycle shared by the services that so far only start, stop and hold subs: each subclass
- * keeps its own static processBA and mostCurrent (through current).
+ * keeps its own static processBA and mostCurrent (through current), and gets service_start raised.
  */
 public abstract class base_service extends android.app.Service {
 	/** Returns the module's static processBA, storing ba first when it is not null; sets its mostCurrent to this, or to null when running is false. */
@@ -25,6 +25,18 @@ public abstract class base_service extends android.app.Service {
 		}
 		processBA.service = this;
 		processBA.setActivityPaused(false);
+	}
+	/** Raises service_start with the starting intent, once the starter's Service_Create has run (starting the starter first if it has not). */
+	@Override
+	public int onStartCommand(android.content.Intent intent, int flags, int startId) {
+		BA processBA = current(true, null);
+		anywheresoftware.b4a.objects.IntentWrapper iw = new anywheresoftware.b4a.objects.IntentWrapper();
+		iw.setObject(intent);
+		Runnable start = () -> processBA.raiseEvent(null, "service_start", iw);
+		if (!anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromServiceCreate(processBA, false)
+				|| !anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.onStartCommand(processBA, start))
+			anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.addWaitForLayout(start);
+		return START_NOT_STICKY;
 	}
 	@Override
 	public void onDestroy() {

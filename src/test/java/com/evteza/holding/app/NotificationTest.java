@@ -167,4 +167,23 @@ public class NotificationTest {
         assertEquals(42, target.getIntent().getExtras().get("Notification_Tag"));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, target.getIntent().getFlags());
     }
+
+    /** Two push messages of the chat group: two notifications and one summary; a tap (signed in) opens the chat room once. */
+    @Test
+    public void pushMessagesPostInTheirGroup() throws Exception {
+        for (int id : new int[] {7, 8}) {
+            Intent push = new Intent(host.app, firebasemessaging.class).putExtra("from", "/topics/chatroom")
+                    .putExtra("Target_Module", "chatroom").putExtra("Item_Id", String.valueOf(id)).putExtra("Title", "Ali").putExtra("body", "hi " + id);
+            host.app.startService(push);
+            host.settle(200);
+        }
+        assertEquals(3, nm.size());
+        assertEquals("hi 8", nm.getNotification(8).extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
+        assertEquals(Notification.FLAG_GROUP_SUMMARY, nm.getNotification(-100).flags & Notification.FLAG_GROUP_SUMMARY);
+        starter._sql_infouser.ExecNonQuery("UPDATE login SET login = 1");
+        host.launch(tap(nm.getNotification(7)));
+        host.settle(500);
+        assertEquals(1, host.activities.stream().filter(a -> a instanceof chatroom).count());
+        assertEquals("7", chatroom.mostCurrent.getIntent().getExtras().get("Notification_Tag").toString());
+    }
 }
