@@ -186,4 +186,23 @@ public class NotificationTest {
         assertEquals(1, host.activities.stream().filter(a -> a instanceof chatroom).count());
         assertEquals("7", chatroom.mostCurrent.getIntent().getExtras().get("Notification_Tag").toString());
     }
+
+    /** A category's new post goes to its topic's slot under the topic's id and is counted; a topic the user turned off posts nothing. */
+    @Test
+    public void pushNewPostIsCountedAndATurnedOffTopicIsSilent() throws Exception {
+        mycode._topic_news = mycode._topics_notif[0] = "news"; // hidden in the app (empty)
+        Intent post = new Intent(host.app, firebasemessaging.class).putExtra("from", "/topics/news")
+                .putExtra("Target_Module", "news").putExtra("Item_Id", "3").putExtra("Title", "New post");
+        host.app.startService(post);
+        host.app.startService(post);
+        host.settle(300);
+        assertEquals(1, nm.size());
+        assertEquals("New post", nm.getNotification(mycode._notifid_news).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(2, mycode._getcount_newpost_notif(starter.processBA, "news"));
+        manager.cancelAll();
+        mycode._setenable_notifi_topic(starter.processBA, "chatroom", false);
+        host.app.startService(new Intent(host.app, firebasemessaging.class).putExtra("from", "/topics/chatroom").putExtra("Item_Id", "7"));
+        host.settle(300);
+        assertEquals(0, nm.size());
+    }
 }
