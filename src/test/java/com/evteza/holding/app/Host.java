@@ -79,7 +79,14 @@ public class Host {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> front = open.isEmpty() ? null : open.get(open.size() - 1);
         if (front != null) front.pause();
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        // while it is set up, screen frames don't move the clock, so its later tasks wait for the host to run them
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ActivityController<? extends Activity> c;
+        try {
+            c = Robolectric.buildActivity(cls, intent).setup();
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        }
         if (front != null) front.stop();
         open.add(c);
         activities.add(c.get());
@@ -101,7 +108,7 @@ public class Host {
         Activity last = null;
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            run(0);
             Intent s;
             while ((s = shadowOf(app).getNextStartedService()) != null) {
                 Class<? extends Service> cls = Class.forName(s.getComponent().getClassName()).asSubclass(Service.class);
@@ -119,10 +126,23 @@ public class Host {
                 last = launch(a);
                 continue;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            run(50);
             Thread.sleep(20);
         }
         return last;
+    }
+
+    /** Runs the main looper's tasks due within ms one at a time: an activity that finishes is paused and destroyed before the next task runs. */
+    private void run(long ms) {
+        org.robolectric.shadows.ShadowPausedLooper looper = (org.robolectric.shadows.ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        long until = android.os.SystemClock.uptimeMillis() + ms;
+        for (java.time.Duration next; ; looper.runOneTask()) {
+            finished();
+            next = looper.getNextScheduledTaskTime();
+            if (next.isZero() || next.toMillis() > until) break;
+        }
+        long left = until - android.os.SystemClock.uptimeMillis();
+        if (left > 0) org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(left));
     }
 
     /** Destroys, as Android would, the running services the app has stopped since the last call. */
