@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The starter service: what its create sets up before every screen, its helper subs, and its destroy. */
+/** The starter service: what its create sets up before every screen, and its helper subs. */
 @RunWith(RobolectricTestRunner.class)
 public class StarterTest {
     private AppServer server;
