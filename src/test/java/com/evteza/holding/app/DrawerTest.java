@@ -32,7 +32,8 @@ public class DrawerTest {
         server = Host.serve(new AppServer(0));
         host = new Host();
         host.launch(host.launcher());
-        host.settle(3000);
+        for (int i = 0; i < 150 && home.mostCurrent == null; i++) host.settle(100);
+        host.settle(1000);
         drawer = home.mostCurrent._drawer;
     }
 
@@ -94,7 +95,14 @@ public class DrawerTest {
         tap(6);
         assertFalse(drawer._isopened_drawer());
         host.settle(500);
-        assertEquals(aboutus.class, host.activities.get(host.activities.size() - 1).getClass());
+        android.app.Activity about = host.activities.get(host.activities.size() - 1);
+        assertEquals(aboutus.class, about.getClass());
+        // back: home comes back and takes its taps again
+        about.onBackPressed();
+        host.settle(300);
+        tap(12);
+        host.settle(500);
+        assertEquals(setting.class, host.activities.get(host.activities.size() - 1).getClass());
     }
 
     @Test

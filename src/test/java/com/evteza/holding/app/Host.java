@@ -93,7 +93,7 @@ public class Host {
         return c.get();
     }
 
-    /** Pauses and destroys, as Android would, the activities that have finished. */
+    /** Pauses and destroys, as Android would, the activities that have finished; when the one in front has, the one below comes back. */
     private void finished() {
         ActivityController<? extends Activity> front = open.isEmpty() ? null : open.get(open.size() - 1);
         open.removeIf(c -> {
@@ -101,6 +101,7 @@ public class Host {
             (c == front ? c.pause().stop() : c).destroy();
             return true;
         });
+        if (front != null && front.get().isFinishing() && !open.isEmpty()) open.get(open.size() - 1).restart().resume();
     }
 
     /** Runs the looper and the app's background work for up to ms, following each service and activity started. */

@@ -105,6 +105,25 @@ public class MainLaunchTest {
     }
 
     @Test
+    public void signedInStartShowsTheAcademyAnswerThenMainGoesOnAfterBack() throws Exception {
+        host = new Host();
+        host.app.startService(new Intent(host.app, starter.class));
+        until(() -> starter._sql_infouser != null && starter._sql_infouser.IsInitialized());
+        starter._sql_infouser.ExecNonQuery("UPDATE login SET login = 1, phone_number = '" + mycode._encryptwithsecretkey(starter.processBA, "09121234567") + "'");
+        // an optional update offer holds main until the user answers it
+        server.appInfo().put("latest_version", "99").put("textcontent_dialogrupdate", "v99 is out");
+        splash = host.launch(host.launcher());
+        until(() -> web_app_2.mostCurrent != null);
+        // the action names are hidden, so the user-info sync sends the request to apply, whose answer web_app_2 shows
+        assertEquals("request_submitted", web_app_2._result_apply_instructor);
+        web_app_2.mostCurrent.onBackPressed();
+        host.settle(300);
+        click(false);
+        until(() -> home.mostCurrent != null);
+        assertNotNull(home.mostCurrent);
+    }
+
+    @Test
     public void serverDataPicksTheDialog() throws Exception {
         // a body with "error": the connection-error dialog; its retry sends the request again, whose answer is taken
         server.appInfo().put("link_actionclickonimagec", "error");
