@@ -32,7 +32,7 @@ public class DrawerTest {
         server = Host.serve(new AppServer(0));
         host = new Host();
         host.launch(host.launcher());
-        for (int i = 0; i < 150 && home.mostCurrent == null; i++) host.settle(100);
+        host.until(() -> home.mostCurrent != null, 150);
         host.settle(1000);
         drawer = home.mostCurrent._drawer;
     }

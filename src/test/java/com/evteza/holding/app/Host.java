@@ -133,6 +133,11 @@ public class Host {
         return last;
     }
 
+    /** Settles 100 ms at a time, at most tries times, until c holds. */
+    public void until(java.util.concurrent.Callable<Boolean> c, int tries) throws Exception {
+        for (int i = 0; i < tries && !c.call(); i++) settle(100);
+    }
+
     /** Runs the main looper's tasks due within ms one at a time: an activity that finishes is paused and destroyed before the next task runs. */
     private void run(long ms) {
         org.robolectric.shadows.ShadowPausedLooper looper = (org.robolectric.shadows.ShadowPausedLooper) shadowOf(Looper.getMainLooper());

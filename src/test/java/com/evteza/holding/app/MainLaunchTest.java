@@ -57,7 +57,7 @@ public class MainLaunchTest {
     }
 
     void until(Callable<Boolean> c) throws Exception {
-        for (int i = 0; i < 100 && !c.call(); i++) host.settle(100);
+        host.until(c, 100);
         host.settle(100);
     }
 

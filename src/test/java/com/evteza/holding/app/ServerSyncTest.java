@@ -36,7 +36,7 @@ public class ServerSyncTest {
     public void stop() { server.stop(); }
 
     void until(Callable<Boolean> c) throws Exception {
-        for (int i = 0; i < 80 && !c.call(); i++) host.settle(100);
+        host.until(c, 80);
     }
 
     /** Signs user 5 in with phone 09120000000 (the sign-in leaves the user id cached: the key that opens the stored one is hidden). */
