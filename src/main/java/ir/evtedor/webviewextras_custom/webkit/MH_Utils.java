@@ -12,7 +12,9 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 
 import java.io.IOException;
+import java.security.GeneralSecurityException;
 import java.security.KeyManagementException;
+import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
@@ -23,6 +25,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 // A collection of utility methods.
@@ -30,6 +33,7 @@ import javax.net.ssl.X509TrustManager;
 public class MH_Utils {
     private String[] digitReplacements = new String[]{"۰","۱","۲","۳","۴","۵","۶","۷","۸","۹"};
     private float lastTextHeight;
+    private static final HostnameVerifier defaultHostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
 
 
     // Converts bytes to a file size format (KB, MB, GB, TB, PB, EB)
@@ -134,7 +138,7 @@ public class MH_Utils {
                 filteredModeList.AddAll(OriginalItemList);
             } else {
                 for (java.lang.Object mModel : (java.util.List<? extends java.lang.Object>) OriginalItemList.getObject()) {
-                    if (getField(mModel, ItemName).toString().toLowerCase(BA.cul).contains(Txt)) {
+                    if (getField(mModel, ItemName).toString().toLowerCase(BA.cul).contains(Txt.toLowerCase(BA.cul))) {
                         filteredModeList.Add(mModel);
                     }
                 }
@@ -173,7 +177,7 @@ public class MH_Utils {
                 filteredModeList.AddAll(OriginalItemList);
             } else {
                 for (java.lang.Object mModel : (java.util.List<? extends java.lang.Object>) OriginalItemList.getObject()) {
-                    if (getField(mModel, ItemName).toString().toLowerCase(BA.cul).startsWith(Txt)) {
+                    if (getField(mModel, ItemName).toString().toLowerCase(BA.cul).startsWith(Txt.toLowerCase(BA.cul))) {
                         filteredModeList.Add(mModel);
                     }
                 }
@@ -186,7 +190,7 @@ public class MH_Utils {
                 filteredModeList.AddAll(OriginalItemList);
             } else {
                 for (java.lang.Object mModel : (java.util.List<? extends java.lang.Object>) OriginalItemList.getObject()) {
-                    if (getField(mModel, ItemName).toString().toLowerCase(BA.cul).endsWith(Txt)) {
+                    if (getField(mModel, ItemName).toString().toLowerCase(BA.cul).endsWith(Txt.toLowerCase(BA.cul))) {
                         filteredModeList.Add(mModel);
                     }
                 }
@@ -247,8 +251,10 @@ public class MH_Utils {
     public float GetTextHeight(LabelWrapper label) {
         lastTextHeight = MeasureMultilineTextHeight(label.getObject(), label.getText());
         float realLineHeight = label.getObject().getLineHeight();
+        float spacingExtra = label.getObject().getLineSpacingExtra(), spacingMultiplier = label.getObject().getLineSpacingMultiplier();
         label.getObject().setLineSpacing(0f, 1f);
         float defaultLineHeight = label.getObject().getLineHeight();
+        label.getObject().setLineSpacing(spacingExtra, spacingMultiplier);
         return (float)(lastTextHeight * defaultLineHeight / realLineHeight);
     }
     private int MeasureMultilineTextHeight(android.widget.TextView textView, java.lang.CharSequence text) {
@@ -265,9 +271,18 @@ public class MH_Utils {
 
 
 
-    // Makes HttpsURLConnection trust all SSL certificates and host names.
+    // Makes HttpsURLConnection use an SSL context and host name verifier that check against the system's trusted authorities and host names.
     public void allowAllSSL() {
         NukeSSLCerts.nuke();
+    }
+    private static X509TrustManager systemTrustManager() throws CertificateException {
+        try {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            return (X509TrustManager) tmf.getTrustManagers()[0];
+        } catch (GeneralSecurityException e) {
+            throw new CertificateException(e);
+        }
     }
     public static void handleSSLHandshake() {
         try {
@@ -276,10 +291,12 @@ public class MH_Utils {
                             return new X509Certificate[0];
                         }
                         @Override
-                        public void checkClientTrusted(X509Certificate[] certs, String authType) {
+                        public void checkClientTrusted(X509Certificate[] certs, String authType) throws CertificateException {
+                            systemTrustManager().checkClientTrusted(certs, authType);
                         }
                         @Override
-                        public void checkServerTrusted(X509Certificate[] certs, String authType) {
+                        public void checkServerTrusted(X509Certificate[] certs, String authType) throws CertificateException {
+                            systemTrustManager().checkServerTrusted(certs, authType);
                         }
                     }
             };
@@ -288,7 +305,7 @@ public class MH_Utils {
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
             HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
                 public boolean verify(String arg0, SSLSession arg1) {
-                    return true;
+                    return defaultHostnameVerifier.verify(arg0, arg1);
                 }
             });
         } catch (Exception ignored) {
@@ -305,18 +322,19 @@ public class MH_Utils {
                                 return myTrustedAnchors;
                             }
                             @Override
-                            public void checkClientTrusted(X509Certificate[] certs, String authType) {}
+                            public void checkClientTrusted(X509Certificate[] certs, String authType) throws CertificateException { systemTrustManager().checkClientTrusted(certs, authType); }
                             @Override
-                            public void checkServerTrusted(X509Certificate[] certs, String authType) {}
+                            public void checkServerTrusted(X509Certificate[] certs, String authType) throws CertificateException { systemTrustManager().checkServerTrusted(certs, authType); }
                         }
                 };
                 SSLContext sc = SSLContext.getInstance("SSL");
                 sc.init(null, trustAllCerts, new SecureRandom());
                 HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+                final HostnameVerifier platformVerifier = defaultHostnameVerifier;
                 HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String arg0, SSLSession arg1) {
-                        return true;
+                        return platformVerifier.verify(arg0, arg1);
                     }
                 });
             } catch (Exception e) {}
@@ -329,12 +347,12 @@ public class MH_Utils {
 
         @Override
         public void checkClientTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
-
+            systemTrustManager().checkClientTrusted(x509Certificates, s);
         }
 
         @Override
         public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
-
+            systemTrustManager().checkServerTrusted(x509Certificates, s);
         }
 
         public boolean isClientTrusted(X509Certificate[] cert) {
@@ -351,11 +369,12 @@ public class MH_Utils {
         }
 
         public static void allowAllSSL() {
+            final HostnameVerifier platformVerifier = defaultHostnameVerifier;
             HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
 
                 @Override
                 public boolean verify(String arg0, SSLSession arg1) {
-                    return true;
+                    return platformVerifier.verify(arg0, arg1);
                 }
             });
 

@@ -22,11 +22,25 @@ import anywheresoftware.b4a.objects.streams.File;
 import com.evteza.holding.app.designerscripts.LS_ldialog_inputtext_pic_1;
 import com.veltaro.jokar.wrapper;
 import ir.evtedor.webviewextras_custom.webkit.MH_Utils;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.KeyStore;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLException;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,13 +102,14 @@ public class SmallPartsLibraryTest {
         assertEquals(asList(2, 3, 1, 1, 0, 1, 2, 1, 2, 3), asList(f.Contains("reza").getSize(), f.Contains("").getSize(), f.Equals("reza").getSize(),
                 f.EqualsIgnoreCase("REZA").getSize(), f.Equals("REZA").getSize(), f.StartsWith("ali").getSize(), f.EndsWith("za").getSize(),
                 f.Matches("s.r.").getSize(), f.IsMatch(".*re.*").getSize(), f.Matcher("a").getSize()));
+        assertEquals("upper-case search text matches too", asList(2, 1, 2), asList(f.Contains("REZA").getSize(), f.StartsWith("ALI").getSize(), f.EndsWith("ZA").getSize()));
         assertEquals("sara", ((lvs._mlvs_1) f.Matcher("^s").Get(0)).AliasName);
         MH_Utils.Hi_SearchType bad = new MH_Utils().FilterSearchList("Nope", l);
         assertThrows(NoSuchFieldException.class, () -> bad.Contains("x"));
     }
 
     @Test
-    public void mhUtilsMeasuresTextAndImagesAndTrustsAllSsl() throws Exception {
+    public void mhUtilsMeasuresTextAndImagesAndKeepsSslChecks() throws Exception {
         base_activity a = screen();
         MH_Utils u = new MH_Utils();
         LabelWrapper l = new LabelWrapper();
@@ -106,20 +121,40 @@ public class SmallPartsLibraryTest {
         l.setText("one\ntwo\nthree");
         assertTrue(one > 0);
         assertEquals(3 * one, u.GetTextHeight(l), one / 2);
+        l.getObject().setLineSpacing(0f, 1.5f);
+        u.GetTextHeight(l);
+        assertEquals("measuring keeps the label's line spacing", 1.5f, l.getObject().getLineSpacingMultiplier(), 0);
         BitmapWrapper b = new BitmapWrapper();
         b.InitializeMutable(200, 100);
         assertEquals(25.0, u.GetImageScaleHeight(b, 50), 0);
+        java.io.File p12 = new java.io.File(host.app.getCacheDir(), "self.p12");
+        assertEquals(0, new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "RSA", "-dname", "CN=localhost", "-alias", "s",
+                "-storetype", "PKCS12", "-keystore", p12.getPath(), "-storepass", "secret1").start().waitFor());
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(p12)) { ks.load(in, "secret1".toCharArray()); }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, "secret1".toCharArray());
+        SSLContext sc = SSLContext.getInstance("TLS");
+        sc.init(kmf.getKeyManagers(), null, null);
+        SSLSession unverified = (SSLSession) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {SSLSession.class}, (o, m, args) -> { throw new SSLPeerUnverifiedException("none"); });
         HostnameVerifier v = HttpsURLConnection.getDefaultHostnameVerifier();
         SSLSocketFactory f = HttpsURLConnection.getDefaultSSLSocketFactory();
-        try {
+        try (ServerSocket server = sc.getServerSocketFactory().createServerSocket(0)) {
+            server.setSoTimeout(10000);
             for (Runnable r : new Runnable[] {u::allowAllSSL, MH_Utils::handleSSLHandshake, MH_Utils.HttpsTrustManager::allowAllSSL}) {
                 HttpsURLConnection.setDefaultHostnameVerifier(v);
                 HttpsURLConnection.setDefaultSSLSocketFactory(f);
                 r.run();
-                assertTrue(HttpsURLConnection.getDefaultHostnameVerifier().verify("any.host.example", null));
+                assertFalse("an unverified host is refused", HttpsURLConnection.getDefaultHostnameVerifier().verify("any.host.example", unverified));
                 assertNotSame(f, HttpsURLConnection.getDefaultSSLSocketFactory());
+                Thread t = new Thread(() -> { try (Socket s = server.accept()) { ((SSLSocket) s).startHandshake(); } catch (IOException ignored) { } });
+                t.start();
+                try (SSLSocket c = (SSLSocket) HttpsURLConnection.getDefaultSSLSocketFactory().createSocket("localhost", server.getLocalPort())) {
+                    assertThrows("a self-signed server is refused", SSLException.class, c::startHandshake);
+                }
+                t.join();
             }
-            new MH_Utils.HttpsTrustManager().checkServerTrusted(new java.security.cert.X509Certificate[0], "RSA");
+            assertThrows(CertificateException.class, () -> new MH_Utils.HttpsTrustManager().checkServerTrusted(new X509Certificate[] {(X509Certificate) ks.getCertificate("s")}, "RSA"));
         } finally {
             HttpsURLConnection.setDefaultHostnameVerifier(v);
             HttpsURLConnection.setDefaultSSLSocketFactory(f);
