@@ -165,9 +165,9 @@ if (true) return _encrypttext(_text);
 return "";
 }
 public String  _encrypttext(String _text) throws Exception{
-// Use the configured IV when it has at least 16 characters, otherwise a random 16-character one
+// Use the first 16 characters of the configured IV when it has at least 16, otherwise a random 16-character one
 if (((_iv.equalsIgnoreCase("")==false)) && ((_iv.length()>=16))) { 
-if (true) return _aes_encrypt(_text,_iv,_key);
+if (true) return _aes_encrypt(_text,_iv.substring((int) (0),(int) (16)),_key);
  }else {
 if (true) return _aes_encrypt(_text,mycode._generate_randomstring /*String*/ (getActivityBA(),(int) (16)),_key);
  };

@@ -133,8 +133,8 @@ try {
     if (Common.Not(_rootpanel.IsInitialized())) {
         return this;
     }
-    // The children are cleared before the panel itself is detached.
-    _rootpanel.RemoveAllViews();
+    // Width 0 marks the panel as detached again, so a later _show adds it back with its box.
+    _rootpanel.setWidth(0);
     _rootpanel.RemoveView();
     return this;
 } catch (Exception e) {

@@ -1104,7 +1104,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,
  };
 switch (BA.switchObjectToInt(_action,_ac_submit)) {
 case 0: {
-_s = "http://203.0.113.10:82/lvs/php/manage_meetings.php";
+_s = "https://203.0.113.10:82/lvs/php/manage_meetings.php";
 final ir.jokar.volleyplus.JK_Request _rq = mostCurrent.volleyPlus.StringRequest(mostCurrent.volleyPlus.POST,_s);
 _rq.SetTag(_action);
 anywheresoftware.b4a.keywords.DateTime.setDateFormat("yyyy-MM-dd HH:mm:ss");

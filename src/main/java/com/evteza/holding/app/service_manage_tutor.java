@@ -215,17 +215,18 @@ _m.Put((Object)("uid"),(Object)(mostCurrent._mycode._getusername_academy(process
 _sendrequest(_action,_m);
 return "";
 }
-// Hands a failed request's result to the handler of the request's action
+// Hands a failed request's result to the handler of the request's action, as the message of a map
 public static String  _handleresult(String _jsonstring,String _result) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _m = null;
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m = mostCurrent._mycode._jsontomap(processBA,_jsonstring);
+_m.Put((Object)("message"),(Object)(_result));
 switch (BA.switchObjectToInt(BA.ObjectToString(_m.Get((Object)("action"))),_ac_submit_request_apply_instructor,_ac_getstatus_auth_student,_ac_getinfo_user)) {
 case 0: {
-_onsubmit_request_apply_instructor((Object)(_result));
+_onsubmit_request_apply_instructor((Object)(_m.getObject()));
  break; }
 case 1: {
-_ongetstatus_auth_student((Object)(_result));
+_ongetstatus_auth_student((Object)(_m.getObject()));
  break; }
 case 2: {
 _ongetinfo_user((Object)(_result));
@@ -334,9 +335,10 @@ _map = mostCurrent._mycode._jsontomap(processBA,BA.ObjectToString(_originalreque
 _action = BA.ObjectToString(_map.Get((Object)("action")));
 mostCurrent._mycode._log_1(processBA,_action);
 mostCurrent._mycode._log_1(processBA,BA.ObjectToString(_error));
-// An auth failure sends the same request again
-if (_error.getToString().equals("com.android.volley.error.AuthFailureError")) { 
-_doaction_2(BA.ObjectToString(_originalrequest));
+// An auth failure sends the same request again, once; a second one is reported as a failure
+if (_error.getToString().equals("com.android.volley.error.AuthFailureError") && _map.ContainsKey((Object)("retried"))==false) { 
+_map.Put((Object)("retried"),(Object)(true));
+_doaction_2(mostCurrent._mycode._maptojson(processBA,_map));
  }else {
 _handleresult(BA.ObjectToString(_originalrequest),_error.getToString());
  };

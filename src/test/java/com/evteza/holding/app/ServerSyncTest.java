@@ -7,6 +7,9 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.DateTime;
 import anywheresoftware.b4a.objects.collections.Map;
 import appserver.AppServer;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.concurrent.Callable;
 import org.json.JSONArray;
 import org.junit.After;
@@ -165,6 +168,20 @@ public class ServerSyncTest {
         assertEquals("request_submitted", web_app_2._result_apply_instructor);
         assertTrue(w._lbl_title.getText().contains("request_submitted"));
         assertEquals("pending", server.data().getJSONObject("instructors").getJSONObject("989120000000").getString("status"));
+
+        // a server that refuses the request: it is sent once more, then the failure is shown
+        int[] hits = {0};
+        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        refusing.createContext("/", ex -> { hits[0]++; ex.sendResponseHeaders(401, -1); ex.close(); });
+        refusing.start();
+        System.setProperty("server", "http://127.0.0.1:" + refusing.getAddress().getPort());
+        try {
+            root.getChildAt(1).performClick();
+            until(() -> web_app_2._result_apply_instructor.endsWith("AuthFailureError"));
+            assertEquals(2, hits[0]);
+        } finally {
+            refusing.stop(0);
+        }
     }
 
     @Test

@@ -93,6 +93,9 @@ public class SmallPartsTest {
         assertNull(root.getParent());
         tap(decor);
         assertEquals(1, taps[0]);
+        w._show("again");
+        host.settle(100);
+        assertEquals("shown again with its box", asList(a._activity.getObject(), root, "again"), asList(root.getParent(), box.getParent(), w._message.getText()));
     }
 
     @Test
@@ -108,6 +111,10 @@ public class SmallPartsTest {
         assertNotEquals(r1.substring(0, 16), r2.substring(0, 16));
         assertEquals("the IV travels with the text", asList("x", "x"), asList(random._decrypttext(r1), fixed._decrypttext(r2)));
         assertEquals(asList(24, "x"), asList(n.length(), none._decrypttext(n)));
+        aes_encryption longIv = new aes_encryption();
+        longIv._initialize(ba, key, true, iv + key);
+        String l = longIv._encrypttext("x");
+        assertEquals("a longer IV gives its first 16 characters", asList(iv, "x"), asList(l.substring(0, 16), fixed._decrypttext(l)));
     }
 
     @Test
