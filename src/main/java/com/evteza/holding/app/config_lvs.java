@@ -68,6 +68,8 @@ public static int _vt_checkbox = 0;
 public static int _t_phonenumber = 0;
 public static int _t_course = 0;
 public static String _current_action = "";
+// true while a submit refused for its authorization is sent once more
+public static boolean _authretried = false;
 public static String _ac_submit = "";
 public static long _course_id = 0L;
 public static boolean _isposible_multiselect_course = false;
@@ -1052,9 +1054,11 @@ public static String  _volley_onerrorresponse(ir.jokar.volleyplus.JK_VolleyError
 String _action = "";
 _action = BA.ObjectToString(_tag);
 mostCurrent.myCode._log_1(mostCurrent.activityBA,BA.ObjectToString(_volleyerror));
-if (_volleyerror.getToString().equals("com.android.volley.error.AuthFailureError")) { 
+if (_volleyerror.getToString().equals("com.android.volley.error.AuthFailureError") && _authretried==false) { 
+_authretried = true;
 _getorpostdata(_action,anywheresoftware.b4a.keywords.Common.False);
  }else {
+_authretried = false;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 BA.switchObjectToInt(_action,_ac_submit);
 mostCurrent.myCode._show_bd_error_response(mostCurrent.activityBA);
@@ -1062,6 +1066,7 @@ mostCurrent.myCode._show_bd_error_response(mostCurrent.activityBA);
 return "";
 }
 public static String  _volley_onresponse(String _response,Object _tag) throws Exception{
+_authretried = false;
 try { 
 mostCurrent.myCode._log_1(mostCurrent.activityBA,"Response: "+_response);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();

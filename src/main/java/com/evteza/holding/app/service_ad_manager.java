@@ -274,9 +274,10 @@ _otherdata = mostCurrent._mycode._jsontomap(processBA,BA.ObjectToString(_data));
 _action = BA.ObjectToString(_otherdata.Get((Object)("action")));
 mostCurrent._mycode._log_1(processBA,_action);
 mostCurrent._mycode._log_1(processBA,BA.ObjectToString(_error));
-if (_error.getToString().equals("com.android.volley.error.AuthFailureError")) { 
-// An authorization failure sends the same request again.
-_doaction_2(BA.ObjectToString(_data));
+if (_error.getToString().equals("com.android.volley.error.AuthFailureError") && _otherdata.ContainsKey((Object)("retried"))==false) { 
+// An authorization failure sends the same request again, once.
+_otherdata.Put((Object)("retried"),(Object)(true));
+_doaction_2(mostCurrent._mycode._maptojson(processBA,_otherdata));
  }else {
 _handleresponse(BA.ObjectToString(_data),_error.getToString());
  };

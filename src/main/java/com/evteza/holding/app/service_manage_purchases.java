@@ -340,8 +340,10 @@ _params = new anywheresoftware.b4a.objects.collections.Map();
 _params = service_manage_purchases.mostCurrent._mycode._jsontomap(processBA,BA.ObjectToString(_tag));
 service_manage_purchases.mostCurrent._mycode._log_1(processBA,BA.ObjectToString(_params.Get((Object)("action"))));
 service_manage_purchases.mostCurrent._mycode._log_1(processBA,BA.ObjectToString(_error));
-if (_error.getToString().equals("com.android.volley.error.AuthFailureError")) { 
-_doaction_2(BA.ObjectToString(_tag));
+// An authorization failure sends the same request again, once
+if (_error.getToString().equals("com.android.volley.error.AuthFailureError") && _params.ContainsKey((Object)("retried"))==false) { 
+_params.Put((Object)("retried"),(Object)(true));
+_doaction_2(service_manage_purchases.mostCurrent._mycode._maptojson(processBA,_params));
  }else {
 _handleresponse(BA.ObjectToString(_tag),_error.getToString());
  };

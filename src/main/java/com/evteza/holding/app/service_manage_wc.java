@@ -320,9 +320,10 @@ _mrequest = new anywheresoftware.b4a.objects.collections.Map();
 _mrequest = mostCurrent.myCode._jsontomap(processBA,BA.ObjectToString(_tag));
 mostCurrent.myCode._log_1(processBA,BA.ObjectToString(_mrequest.Get((Object)("action"))));
 mostCurrent.myCode._log_1(processBA,BA.ObjectToString(_error));
-if ((_error.getToString()).equals("com.android.volley.error.AuthFailureError")) {
-// retry the same request
-_doaction_2(BA.ObjectToString(_tag));
+if ((_error.getToString()).equals("com.android.volley.error.AuthFailureError") && _mrequest.ContainsKey((Object)("retried"))==false) {
+// retry the same request, once
+_mrequest.Put((Object)("retried"),(Object)(true));
+_doaction_2(mostCurrent.myCode._maptojson(processBA,_mrequest));
  }else {
 _dispatchresponse(BA.ObjectToString(_tag),_error.getToString());
  };

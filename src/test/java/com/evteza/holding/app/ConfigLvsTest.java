@@ -269,7 +269,7 @@ public class ConfigLvsTest {
     @Test
     public void submitNeedsATargetAndHandlesEachAnswer() throws Exception {
         open("T");
-        HttpServer s = scripted("200 Error_1", "500 oops", "401 ", "200 7");
+        HttpServer s = scripted("200 Error_1", "500 oops", "401 ", "401 ", "401 ", "200 7");
         try {
             config_lvs.mostCurrent._btn_1.getObject().performClick();
             h.settle(300);
@@ -287,6 +287,10 @@ public class ConfigLvsTest {
             assertTrue(d != null && d.isShowing());
             assertEquals("", starter._socketidto_lvs);
 
+            // refused twice: sent once more, then the error shows; a later submit refused once goes through
+            config_lvs.mostCurrent._btn_1.getObject().performClick();
+            h.settle(1500);
+            assertEquals("", starter._socketidto_lvs);
             config_lvs.mostCurrent._btn_1.getObject().performClick();
             assertTrue(h.settle(1500) instanceof lvs);
             assertEquals("7", starter._socketidto_lvs);

@@ -61,6 +61,15 @@ public class ServerSyncTest {
 
     long nowSec() { return DateTime.getNow() / 1000; }
 
+    /** Points the app at a server that refuses every request (401) and counts them in hits. */
+    static HttpServer refusing(int[] hits) throws Exception {
+        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        s.createContext("/", ex -> { hits[0]++; ex.sendResponseHeaders(401, -1); ex.close(); });
+        s.start();
+        System.setProperty("server", "http://127.0.0.1:" + s.getAddress().getPort());
+        return s;
+    }
+
     int hits(String name) { synchronized (server.hits) { return (int) server.hits.stream().filter(name::equals).count(); } }
 
     @Test
@@ -121,16 +130,32 @@ public class ServerSyncTest {
     }
 
     @Test
-    public void authFailureIsSentAgainUntilAccepted() throws Exception {
+    public void authFailureIsSentOnceMoreThenALaterSyncIsAccepted() throws Exception {
         login();
         server.data().getJSONObject("purchases").put("5", new JSONArray().put(new org.json.JSONObject().put("pid", "plan_1_3").put("date", nowSec()).put("tracking_code", "T")));
         synchronized (server.data()) { server.data().put("secret", "not the app's"); }
         starter._loadandsave_subscription_purchases_fromserver();
-        until(() -> hits("manage_purchases.php") > 3);
+        until(() -> hits("manage_purchases.php") >= 2);
+        anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba, service_ad_manager.getObject(), "get_last_plans_purchased");
+        until(() -> hits("manage_purchases.php") >= 4);
+        host.settle(1000);
+        assertEquals("the purchases and the ad manager each send it once more", 4, hits("manage_purchases.php"));
         assertFalse(mip._getowned_products_local(ba).ContainsKey("plan_1_3"));
         synchronized (server.data()) { server.data().put("secret", ""); }
+        starter._loadandsave_subscription_purchases_fromserver();
         until(() -> mip._getowned_products_local(ba).ContainsKey("plan_1_3"));
         assertTrue(mip._check_has_valid_subscription(ba, "plan_1_3"));
+
+        int[] refused = {0};
+        HttpServer s = refusing(refused);
+        try {
+            starter._loadandsave_enrolled_courses_fromserver();
+            until(() -> refused[0] >= 2);
+            host.settle(1000);
+            assertEquals("the course sync too", 2, refused[0]);
+        } finally {
+            s.stop(0);
+        }
     }
 
     @Test
@@ -171,10 +196,7 @@ public class ServerSyncTest {
 
         // a server that refuses the request: it is sent once more, then the failure is shown
         int[] hits = {0};
-        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        refusing.createContext("/", ex -> { hits[0]++; ex.sendResponseHeaders(401, -1); ex.close(); });
-        refusing.start();
-        System.setProperty("server", "http://127.0.0.1:" + refusing.getAddress().getPort());
+        HttpServer refusing = refusing(hits);
         try {
             root.getChildAt(1).performClick();
             until(() -> web_app_2._result_apply_instructor.endsWith("AuthFailureError"));
