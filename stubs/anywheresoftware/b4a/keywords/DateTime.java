@@ -8,7 +8,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 public class DateTime {
-    public static final long TicksPerSecond = 1000, TicksPerMinute = 60 * TicksPerSecond, TicksPerHour = 60 * TicksPerMinute;
+    public static final long TicksPerSecond = 1000, TicksPerMinute = 60 * TicksPerSecond, TicksPerHour = 60 * TicksPerMinute, TicksPerDay = 24 * TicksPerHour;
     private static TimeZone zone = TimeZone.getDefault();
     private static SimpleDateFormat dateFormat = format("MM/dd/yyyy"), timeFormat = format("HH:mm:ss");
 
@@ -31,6 +31,8 @@ public class DateTime {
         c.setTimeInMillis(ticks);
         return c.get(Calendar.DAY_OF_YEAR);
     }
+    /** The offset of the zone from GMT at ticks, in hours. */
+    public static double GetTimeZoneOffsetAt(long ticks) { return zone.getOffset(ticks) / (double) TicksPerHour; }
     /** Sets the zone the formats and calendar use to a fixed offset from GMT, in hours. */
     public static void SetTimeZone(double offsetHours) {
         zone = new SimpleTimeZone((int) Math.round(offsetHours * TicksPerHour), "GMT" + offsetHours);

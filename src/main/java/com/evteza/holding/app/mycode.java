@@ -1435,8 +1435,8 @@ return "";
 		if (_activity != null && !_getstring_nospace(ba,_activity).equals("")) {
 			IntentWrapper _i = createActivityIntent(ba,_activity);
 			if (_enablefinishallpreviousintent) {
-				// FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP
-				_i.setFlags(Bit.Or(268435456,536870912));
+				// FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+				_i.setFlags(Bit.Or(268435456,32768));
 			}else {
 				// FLAG_ACTIVITY_CLEAR_TOP
 				_i.setFlags(67108864);
@@ -1572,6 +1572,7 @@ return "";
 		// Only the first row of the login table is used.
 		_cu1.setPosition(0);
 		String _phonenumber = _decrypttext(ba,_cu1.GetString("phone_number"));
+		_cu1.Close();
 		// Only a number starting with "0" is cached. Any other value is read and decrypted again
 		// on every call.
 		if (_phonenumber.startsWith("0")) {
@@ -1762,9 +1763,9 @@ _jo.Target = _cv.getBackground();
 _rect.Initialize((int) (0),(int) (0),(int) (0),(int) (0));
 _jo.RunMethod4("getPadding",new Object[]{(Object)(_rect.getObject())},new String[]{"android.graphics.Rect"});
 _to_minus = (int) (_rect.getLeft()+_rect.getRight());
-// Max minus min is the absolute difference, so the result is never negative. A width of 300 with
-// 16 + 16 padding gives 268, and a width of 20 with the same padding gives 12.
-if (true) return (int) (anywheresoftware.b4a.keywords.Common.Max(_cv.getWidth(),_to_minus)-anywheresoftware.b4a.keywords.Common.Min(_cv.getWidth(),_to_minus));
+// The width minus the padding, never below 0. A width of 300 with 16 + 16 padding gives 268, and
+// a width of 20 with the same padding gives 0.
+if (true) return (int) (anywheresoftware.b4a.keywords.Common.Max(_cv.getWidth()-_to_minus,0));
 return 0;
 }
 public static ConcreteViewWrapper _getviewbytag_panel(BA ba, PanelWrapper _panel1, Object _tag) throws Exception{
@@ -2306,9 +2307,9 @@ public static int _periodbetween_days(BA ba,long _date1,long _date2) throws Exce
 int _days_period = 0;
 _days_period = 0;
 if (_date1>_date2) { 
-_days_period = (int) (DateTime.GetDayOfYear(_date1)-DateTime.GetDayOfYear(_date2));
+_days_period = (int) (Common.Floor((_date1+DateTime.GetTimeZoneOffsetAt(_date1)*DateTime.TicksPerHour)/(double)DateTime.TicksPerDay)-Common.Floor((_date2+DateTime.GetTimeZoneOffsetAt(_date2)*DateTime.TicksPerHour)/(double)DateTime.TicksPerDay));
  }else {
-_days_period = (int) (DateTime.GetDayOfYear(_date2)-DateTime.GetDayOfYear(_date1));
+_days_period = (int) (Common.Floor((_date2+DateTime.GetTimeZoneOffsetAt(_date2)*DateTime.TicksPerHour)/(double)DateTime.TicksPerDay)-Common.Floor((_date1+DateTime.GetTimeZoneOffsetAt(_date1)*DateTime.TicksPerHour)/(double)DateTime.TicksPerDay));
  };
 if (true) return _days_period;
 return 0;
@@ -3486,10 +3487,10 @@ public static ToolBarWrapper createToolbar(anywheresoftware.b4a.BA BA ,ActivityW
     XmlLayoutBuilder lb = new XmlLayoutBuilder();
     boolean isRTL=true;
   
-    	// The toolbar is only initialized, attached, made the action bar and given a menu listener
-    	// when an activity is passed.
+    	// The toolbar is always initialized; it is attached, made the action bar and given a menu
+    	// listener only when an activity is passed.
+    	num.Initialize(BA,"ACToolBarDark1");
     	if(activity!=null){
-    		num.Initialize(BA,"ACToolBarDark1");
 	
          // The height comes from _height_actionbar, which stays 0 until it is assigned elsewhere,
          // so it must be set before this call. The width spans 100% of the activity.

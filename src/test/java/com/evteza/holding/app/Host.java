@@ -124,6 +124,8 @@ public class Host {
             finished();
             Intent a = shadowOf(app).getNextStartedActivity();
             if (a != null && a.getComponent() != null) {
+                // As Android clears the task for it, the activities open finish first.
+                if ((a.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) for (ActivityController<? extends Activity> c : open) c.get().finish();
                 last = launch(a);
                 continue;
             }

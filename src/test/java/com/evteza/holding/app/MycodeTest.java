@@ -159,7 +159,7 @@ public class MycodeTest {
         assertNull(mycode.getPageByName(ba, "nowhere"));
         Intent i = mycode._getintentactivity_withfinishallactivities(ba, home.getObject(), true).getObject();
         assertEquals(home.class.getName(), i.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, i.getFlags());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, i.getFlags());
         assertNull(mycode.createActivityIntent(ba, ""));
 
         base_activity a = screen();
@@ -231,6 +231,10 @@ public class MycodeTest {
         long d1 = DateTime.DateTimeParse("01/03/2024", "12:00:00"), d2 = DateTime.DateTimeParse("01/10/2024", "12:00:00");
         assertEquals(7, mycode._periodbetween_days(ba, d1, d2));
         assertEquals(7, mycode._periodbetween_days(ba, d2, d1));
+        d1 = DateTime.DateTimeParse("12/28/2024", "12:00:00");
+        d2 = DateTime.DateTimeParse("01/04/2025", "12:00:00");
+        assertEquals(7, mycode._periodbetween_days(ba, d1, d2));
+        assertEquals(7, mycode._periodbetween_days(ba, d2, d1));
         assertEquals(77, mycode._getpostid_meeting(ba, "m_3_77") + mycode._getpostid_meeting(ba, "m_3"));
         long now = DateTime.getNow();
         for (long[] m : new long[][] {{1, 5}, {2, 6}, {3, 1}, {4, 9}}) {
@@ -281,6 +285,7 @@ public class MycodeTest {
         mycode.setSystemBarColors(aba, Color.RED, Color.GREEN, true);
         assertEquals(Color.RED, a.getWindow().getStatusBarColor());
         assertEquals(Color.GREEN, a.getWindow().getNavigationBarColor());
+        assertEquals("no activity: a toolbar all the same", "T", mycode.createToolbar(aba, null, "T", Color.RED, "").getObject().getTitle().toString());
 
         PanelWrapper p = new PanelWrapper();
         p.Initialize(aba, "");

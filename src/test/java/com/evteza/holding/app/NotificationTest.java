@@ -165,7 +165,20 @@ public class NotificationTest {
         Activity target = host.settle(3000);
         assertTrue(target instanceof subcategoriesorposts);
         assertEquals(42, target.getIntent().getExtras().get("Notification_Tag"));
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, target.getIntent().getFlags());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, target.getIntent().getFlags());
+    }
+
+    /** A signed-in tap after the process ended, with home still in the task: main clears the task, so home is finished and the target is in front. */
+    @Test
+    public void signedInTapAfterColdStartClearsTheTask() throws Exception {
+        starter._sn_posts[0]._send_notif("title", "text", "", tag(subcategoriesorposts.getObject(), 42, ""), "", "", "", "", "", false, false, true, 11, null, null);
+        starter._sql_infouser.ExecNonQuery("UPDATE login SET login = 1");
+        Intent tap = tap(nm.getNotification(11));
+        host = new Host(); // the app's process has ended; home is still in its task
+        Activity open = host.launch(new Intent(host.app, home.class));
+        host.launch(tap);
+        assertTrue(host.settle(3000) instanceof subcategoriesorposts);
+        assertTrue(open.isFinishing());
     }
 
     /** Two push messages of the chat group: two notifications and one summary; a tap (signed in) opens the chat room once. */
