@@ -2306,10 +2306,13 @@ return 0f;
 public static int _periodbetween_days(BA ba,long _date1,long _date2) throws Exception{
 int _days_period = 0;
 _days_period = 0;
+// the day number of each date in DateTime's zone, so the count also holds across a year's end
+double _day1 = Common.Floor((_date1+DateTime.GetTimeZoneOffsetAt(_date1)*DateTime.TicksPerHour)/(double)DateTime.TicksPerDay);
+double _day2 = Common.Floor((_date2+DateTime.GetTimeZoneOffsetAt(_date2)*DateTime.TicksPerHour)/(double)DateTime.TicksPerDay);
 if (_date1>_date2) { 
-_days_period = (int) (Common.Floor((_date1+DateTime.GetTimeZoneOffsetAt(_date1)*DateTime.TicksPerHour)/(double)DateTime.TicksPerDay)-Common.Floor((_date2+DateTime.GetTimeZoneOffsetAt(_date2)*DateTime.TicksPerHour)/(double)DateTime.TicksPerDay));
+_days_period = (int) (_day1-_day2);
  }else {
-_days_period = (int) (Common.Floor((_date2+DateTime.GetTimeZoneOffsetAt(_date2)*DateTime.TicksPerHour)/(double)DateTime.TicksPerDay)-Common.Floor((_date1+DateTime.GetTimeZoneOffsetAt(_date1)*DateTime.TicksPerHour)/(double)DateTime.TicksPerDay));
+_days_period = (int) (_day2-_day1);
  };
 if (true) return _days_period;
 return 0;

@@ -33,7 +33,10 @@ import javax.net.ssl.X509TrustManager;
 public class MH_Utils {
     private String[] digitReplacements = new String[]{"۰","۱","۲","۳","۴","۵","۶","۷","۸","۹"};
     private float lastTextHeight;
+    // The platform's verifier. The nested classes copy it into a local before they replace the default, so the
+    // field is read while the default is still the platform's one.
     private static final HostnameVerifier defaultHostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
+    private static X509TrustManager systemTrustManager;
 
 
     // Converts bytes to a file size format (KB, MB, GB, TB, PB, EB)
@@ -275,14 +278,18 @@ public class MH_Utils {
     public void allowAllSSL() {
         NukeSSLCerts.nuke();
     }
-    private static X509TrustManager systemTrustManager() throws CertificateException {
-        try {
-            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            tmf.init((KeyStore) null);
-            return (X509TrustManager) tmf.getTrustManagers()[0];
-        } catch (GeneralSecurityException e) {
-            throw new CertificateException(e);
+    // The platform's trust manager, built once and kept for every later handshake.
+    private static synchronized X509TrustManager systemTrustManager() throws CertificateException {
+        if (systemTrustManager == null) {
+            try {
+                TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                tmf.init((KeyStore) null);
+                systemTrustManager = (X509TrustManager) tmf.getTrustManagers()[0];
+            } catch (GeneralSecurityException e) {
+                throw new CertificateException(e);
+            }
         }
+        return systemTrustManager;
     }
     public static void handleSSLHandshake() {
         try {

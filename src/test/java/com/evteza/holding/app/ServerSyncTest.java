@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
@@ -62,9 +63,9 @@ public class ServerSyncTest {
     long nowSec() { return DateTime.getNow() / 1000; }
 
     /** Points the app at a server that refuses every request (401) and counts them in hits. */
-    static HttpServer refusing(int[] hits) throws Exception {
+    static HttpServer refusing(AtomicInteger hits) throws Exception {
         HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        s.createContext("/", ex -> { hits[0]++; ex.sendResponseHeaders(401, -1); ex.close(); });
+        s.createContext("/", ex -> { hits.incrementAndGet(); ex.sendResponseHeaders(401, -1); ex.close(); });
         s.start();
         System.setProperty("server", "http://127.0.0.1:" + s.getAddress().getPort());
         return s;
@@ -146,13 +147,13 @@ public class ServerSyncTest {
         until(() -> mip._getowned_products_local(ba).ContainsKey("plan_1_3"));
         assertTrue(mip._check_has_valid_subscription(ba, "plan_1_3"));
 
-        int[] refused = {0};
+        AtomicInteger refused = new AtomicInteger();
         HttpServer s = refusing(refused);
         try {
             starter._loadandsave_enrolled_courses_fromserver();
-            until(() -> refused[0] >= 2);
+            until(() -> refused.get() >= 2);
             host.settle(1000);
-            assertEquals("the course sync too", 2, refused[0]);
+            assertEquals("the course sync too", 2, refused.get());
         } finally {
             s.stop(0);
         }
@@ -195,12 +196,12 @@ public class ServerSyncTest {
         assertEquals("pending", server.data().getJSONObject("instructors").getJSONObject("989120000000").getString("status"));
 
         // a server that refuses the request: it is sent once more, then the failure is shown
-        int[] hits = {0};
+        AtomicInteger hits = new AtomicInteger();
         HttpServer refusing = refusing(hits);
         try {
             root.getChildAt(1).performClick();
             until(() -> web_app_2._result_apply_instructor.endsWith("AuthFailureError"));
-            assertEquals(2, hits[0]);
+            assertEquals(2, hits.get());
         } finally {
             refusing.stop(0);
         }
