@@ -31,7 +31,7 @@ import javax.net.ssl.X509TrustManager;
 // A collection of utility methods.
 @BA.ShortName("MH_Utils")
 public class MH_Utils {
-    private String[] digitReplacements = new String[]{"۰","۱","۲","۳","۴","۵","۶","۷","۸","۹"};
+    private String[] persianDigits = new String[]{"۰","۱","۲","۳","۴","۵","۶","۷","۸","۹"};
     private float lastTextHeight;
     // The platform's verifier. The nested classes copy it into a local before they replace the default, so the
     // field is read while the default is still the platform's one.
@@ -99,20 +99,20 @@ public class MH_Utils {
 
 
 
-    // Replaces the digits 0-9 with the matching entries of digitReplacements.
+    // Replaces the digits 0-9 with the matching Persian digits.
     public String EnToFa(String StrDigits) {
         String tmpFa = StrDigits;
         for (int i = 0; i <= 9; i++) {
-            tmpFa = tmpFa.replace(String.valueOf(i), digitReplacements[i]);
+            tmpFa = tmpFa.replace(String.valueOf(i), persianDigits[i]);
         }
         return tmpFa;
     }
 
-    // Replaces the entries of digitReplacements with the digits 0-9.
+    // Replaces the Persian digits with the digits 0-9.
     public String FaToEn(String StrDigits) {
         String tmpEn = StrDigits;
         for (int i = 0; i <= 9; i++) {
-            tmpEn = tmpEn.replace(digitReplacements[i], String.valueOf(i));
+            tmpEn = tmpEn.replace(persianDigits[i], String.valueOf(i));
         }
         return tmpEn;
     }
