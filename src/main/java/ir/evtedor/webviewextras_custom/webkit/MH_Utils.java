@@ -86,13 +86,13 @@ public class MH_Utils {
         return File.Combine(dir, fileName);
     }
     static public String getRealPath(String path) throws IOException {
-        String prefix = "";
+        String assetPath = "";
         if (path.startsWith(File.getDirAssets())) {
-            prefix = path.replace(File.getDirAssets(), "");
+            assetPath = path.replace(File.getDirAssets(), "");
             if (File.virtualAssetsFolder != null) {
-                return File.Combine(File.virtualAssetsFolder, File.getUnpackedVirtualAssetFile(prefix));
+                return File.Combine(File.virtualAssetsFolder, File.getUnpackedVirtualAssetFile(assetPath));
             }
-            path = "file:///android_asset" + prefix;
+            path = "file:///android_asset" + assetPath;
         }
         return path;
     }
