@@ -293,7 +293,7 @@ public class MH_Utils {
     }
     public static void handleSSLHandshake() {
         try {
-            TrustManager[] trustAllCerts = new TrustManager[] {new X509TrustManager() {
+            TrustManager[] trustManagers = new TrustManager[] {new X509TrustManager() {
                         public X509Certificate[] getAcceptedIssuers() {
                             return new X509Certificate[0];
                         }
@@ -308,7 +308,7 @@ public class MH_Utils {
                     }
             };
             SSLContext sc = SSLContext.getInstance("SSL");
-            sc.init(null, trustAllCerts, new java.security.SecureRandom());
+            sc.init(null, trustManagers, new java.security.SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
             HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
                 public boolean verify(String arg0, SSLSession arg1) {
@@ -322,7 +322,7 @@ public class MH_Utils {
         protected static final String TAG = "NukeSSLCerts";
         public static void nuke() {
             try {
-                TrustManager[] trustAllCerts = new TrustManager[] {
+                TrustManager[] trustManagers = new TrustManager[] {
                         new X509TrustManager() {
                             public X509Certificate[] getAcceptedIssuers() {
                                 X509Certificate[] myTrustedAnchors = new X509Certificate[0];
@@ -335,7 +335,7 @@ public class MH_Utils {
                         }
                 };
                 SSLContext sc = SSLContext.getInstance("SSL");
-                sc.init(null, trustAllCerts, new SecureRandom());
+                sc.init(null, trustManagers, new SecureRandom());
                 HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
                 final HostnameVerifier platformVerifier = defaultHostnameVerifier;
                 HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
