@@ -258,7 +258,7 @@ public class MH_Utils {
         label.getObject().setLineSpacing(0f, 1f);
         float defaultLineHeight = label.getObject().getLineHeight();
         label.getObject().setLineSpacing(spacingExtra, spacingMultiplier);
-        return (float)(lastTextHeight * defaultLineHeight / realLineHeight);
+        return lastTextHeight * defaultLineHeight / realLineHeight;
     }
     private int MeasureMultilineTextHeight(android.widget.TextView textView, java.lang.CharSequence text) {
         StaticLayout staticLayout = new StaticLayout(text, textView.getPaint(), (textView.getLayoutParams().width - textView.getPaddingLeft() - textView.getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, 1, 0, true);
@@ -269,7 +269,7 @@ public class MH_Utils {
     // Calculates the height of an image scaled to the given width.
     public double GetImageScaleHeight(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper bitmap, int Width) {
         float heightRatio = (float) bitmap.getHeight() / bitmap.getWidth();
-        return (float) (Width * heightRatio);
+        return Width * heightRatio;
     }
 
 
