@@ -325,8 +325,7 @@ public class MH_Utils {
                 TrustManager[] trustManagers = new TrustManager[] {
                         new X509TrustManager() {
                             public X509Certificate[] getAcceptedIssuers() {
-                                X509Certificate[] myTrustedAnchors = new X509Certificate[0];
-                                return myTrustedAnchors;
+                                return new X509Certificate[0];
                             }
                             @Override
                             public void checkClientTrusted(X509Certificate[] certs, String authType) throws CertificateException { systemTrustManager().checkClientTrusted(certs, authType); }
