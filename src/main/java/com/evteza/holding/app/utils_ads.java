@@ -145,7 +145,7 @@ _tmp_map = new anywheresoftware.b4a.objects.collections.Map();
 // the entries are keyed by their ts_add, each holding its detail map
 _tmp_map = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _data_ads.getObject());
 if (anywheresoftware.b4a.keywords.Common.Not((_tmp_map.IsInitialized()==anywheresoftware.b4a.keywords.Common.False))) { 
-_tmp_ts = (long)(anywheresoftware.b4a.BA.ObjectToLongNumber(_tmp_map.GetKeyAt(_i)));
+_tmp_ts = anywheresoftware.b4a.BA.ObjectToLongNumber(_tmp_map.GetKeyAt(_i));
 _data_ads_detail = new anywheresoftware.b4a.objects.collections.Map();
 _data_ads_detail = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _tmp_map.Get((Object)(_tmp_ts)));
 if (anywheresoftware.b4a.keywords.Common.Not((_data_ads_detail.IsInitialized()==anywheresoftware.b4a.keywords.Common.False))) { 

@@ -90,7 +90,6 @@ public class utils_db {
 	 * null, because its length is read.
 	 */
 	public static long _getlong_single(BA ba, SQL _db, String _query, String[] _values) throws Exception {
-		new Object();
 		String _result = "";
 		// An empty array takes the unparameterized call, so the query must then contain no
 		// placeholders.

@@ -101,7 +101,7 @@ _r.Target = _r.RunMethod("getResources");
 _notification_maxheight = (int)(BA.ObjectToNumber(_r.RunMethod2("getDimension",BA.NumberToString(_xml1.GetResourceId("dimen","notification_large_icon_height")),"java.lang.int")));
 _notification_maxwidth = (int)(BA.ObjectToNumber(_r.RunMethod2("getDimension",BA.NumberToString(_xml1.GetResourceId("dimen","notification_large_icon_width")),"java.lang.int")));
 _bnew = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_bnew.Initialize3((java.lang.Object)(_b.getObject()));
+_bnew.Initialize3(_b.getObject());
 // Resize is only called when both sides exceed the limits. With 64x64 limits, a 200x100 bitmap
 // qualifies. A 200x50 bitmap does not, because its height fits, so it comes back at its own size.
 if (_bnew.getWidth()>_notification_maxwidth && _bnew.getHeight()>_notification_maxheight) { 
