@@ -114,12 +114,12 @@ public class utils_direction {
 	 * underlying object is wrapped in a JavaObject so the method can be called by reflection.
 	 */
 	public static String setLayoutDirectionLtr(BA _ba, ConcreteViewWrapper _v) throws Exception {
-		JavaObject _view = new JavaObject();
+		JavaObject _version = new JavaObject();
 		JavaObject _viewjo = new JavaObject();
 		_viewjo.InitializeStatic("android.view.View");
 		// Same API 17+ guard as the window version. On older devices the view keeps its current
 		// direction.
-		if (BA.ObjectToNumber(_view.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT")) > 16) {
+		if (BA.ObjectToNumber(_version.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT")) > 16) {
 			Object _obj = _v.getObject();
 			((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _obj))
 					.RunMethod("setLayoutDirection", new Object[] { _viewjo.GetField("LAYOUT_DIRECTION_LTR") });
@@ -148,10 +148,10 @@ public class utils_direction {
 	 * Right-to-left counterpart of the single-view method. Nothing is applied at API 16 or below.
 	 */
 	public static String setLayoutDirectionRtl(BA _ba, ConcreteViewWrapper _v) throws Exception {
-		JavaObject _view = new JavaObject();
+		JavaObject _version = new JavaObject();
 		JavaObject _viewjo = new JavaObject();
 		_viewjo.InitializeStatic("android.view.View");
-		if (BA.ObjectToNumber(_view.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT")) > 16) {
+		if (BA.ObjectToNumber(_version.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT")) > 16) {
 			Object _obj = _v.getObject();
 			((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _obj))
 					.RunMethod("setLayoutDirection", new Object[] { _viewjo.GetField("LAYOUT_DIRECTION_RTL") });
