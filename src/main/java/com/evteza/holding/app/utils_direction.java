@@ -120,8 +120,7 @@ public class utils_direction {
 		// Same API 17+ guard as the window version. On older devices the view keeps its current
 		// direction.
 		if (BA.ObjectToNumber(_version.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT")) > 16) {
-			Object _obj = _v.getObject();
-			((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _obj))
+			((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _v.getObject()))
 					.RunMethod("setLayoutDirection", new Object[] { _viewjo.GetField("LAYOUT_DIRECTION_LTR") });
 		}
 		return "";
@@ -152,8 +151,7 @@ public class utils_direction {
 		JavaObject _viewjo = new JavaObject();
 		_viewjo.InitializeStatic("android.view.View");
 		if (BA.ObjectToNumber(_version.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT")) > 16) {
-			Object _obj = _v.getObject();
-			((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _obj))
+			((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _v.getObject()))
 					.RunMethod("setLayoutDirection", new Object[] { _viewjo.GetField("LAYOUT_DIRECTION_RTL") });
 		}
 		return "";
