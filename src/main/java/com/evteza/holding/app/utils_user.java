@@ -84,15 +84,15 @@ private static utils_user mostCurrent = new utils_user();
 		public com.evteza.holding.app.dbutils _dbutils = null;
 		public com.evteza.holding.app.httputils2service _httputils2service = null;
 // Clears the user's databases, preferences, topic subscriptions, purchases and cookies, then exits the app.
-public static String  _logout(anywheresoftware.b4a.BA _barequest) throws Exception{
+public static String  _logout(anywheresoftware.b4a.BA _ba) throws Exception{
 // A failure in any step below skips the remaining cleanup steps. The exception is only recorded as
 // the last exception, and the toast and exit further down still run.
 try {
 // The user id topic is dropped before the database below is closed and deleted. It is dropped only
 // when the database is initialized and _getlogin returns 1.
 if (mostCurrent._starter._sql_infouser.IsInitialized()) { 
-if (mostCurrent._mycode._getlogin(_barequest)==1) { 
-mostCurrent._mycode._unsubscribe_userid_topic_fcm(_barequest,BA.NumberToString(mostCurrent._mycode._getuserid(_barequest)));
+if (mostCurrent._mycode._getlogin(_ba)==1) { 
+mostCurrent._mycode._unsubscribe_userid_topic_fcm(_ba,BA.NumberToString(mostCurrent._mycode._getuserid(_ba)));
  };
  };
 // The database is closed before its file is deleted, so no open handle points at the removed file.
@@ -118,31 +118,31 @@ for (int i = (int) (0) ;
 (step19 > 0 && i <= limit19) || (step19 < 0 && i >= limit19) ;
 i = ((int)(0 + i + step19)) ) {
 // CallSubDelayed2 queues each call rather than running it now, so the unsubscriptions are only
-// requested here. The call runs on processBA when one exists and on _barequest otherwise.
-Common.CallSubDelayed2((_barequest.processBA== null)?_barequest:_barequest.processBA,mostCurrent._firebasemessaging.getObject(),"UnSubscribeFromTopic",mostCurrent._mycode._topics_notif[i]);
+// requested here. The call runs on processBA when one exists and on _ba otherwise.
+Common.CallSubDelayed2((_ba.processBA== null)?_ba:_ba.processBA,mostCurrent._firebasemessaging.getObject(),"UnSubscribeFromTopic",mostCurrent._mycode._topics_notif[i]);
  }
 };
-_reset_all_sharedp(_barequest);
-mostCurrent._mip._reset_owned_sub_products_1(_barequest);
-mostCurrent._mip._reset_finishtime_testmode_chatroom(_barequest);
+_reset_all_sharedp(_ba);
+mostCurrent._mip._reset_owned_sub_products_1(_ba);
+mostCurrent._mip._reset_finishtime_testmode_chatroom(_ba);
 // Both cookie sets are removed after the stored data, so any web session state goes as well.
 B4ACookieManager _cm = new B4ACookieManager();
 _cm.RemoveAllCookies();
 _cm.RemoveSessionCookies();
  } 
        catch (Exception e) {
-			((_barequest.processBA== null)?_barequest:_barequest.processBA).setLastException(e);
+			((_ba.processBA== null)?_ba:_ba.processBA).setLastException(e);
  };
 // The toast is shown whether or not the cleanup above succeeded.
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._mycode._buildlightfonttext(_barequest,"خارج شدید.").getObject()),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._mycode._buildlightfonttext(_ba,"خارج شدید.").getObject()),anywheresoftware.b4a.keywords.Common.False);
 // The app exits after every logout attempt, including a failed one.
-mostCurrent._mycode._exitapplication_permanent_withresetallvars(_barequest);
+mostCurrent._mycode._exitapplication_permanent_withresetallvars(_ba);
 return "";
 }
 public static String  _process_globals() throws Exception{
 return "";
 }
-public static String  _reset_all_sharedp(anywheresoftware.b4a.BA _barequest) throws Exception{
+public static String  _reset_all_sharedp(anywheresoftware.b4a.BA _ba) throws Exception{
 {
 final int step1 = 1;
 // The limit is taken once, from the number of entries at the start.

@@ -80,7 +80,7 @@ private static wutils mostCurrent = new wutils();
 		public com.evteza.holding.app.httputils2service _httputils2service = null;
 // Builds a JavaScript snippet that, once the page is loaded, attaches a click listener to the element
 // given by _id which calls back into B4A with the given function name and parameters.
-public static String  _buildclicklistenerscript(anywheresoftware.b4a.BA _barequest,String _id,String _functionname,String _params) throws Exception{
+public static String  _buildclicklistenerscript(anywheresoftware.b4a.BA _ba,String _id,String _functionname,String _params) throws Exception{
 // When the document is still loading, the snippet does nothing and no listener is attached. _id is
 // pasted in as a raw JavaScript expression, not a quoted string, so it must evaluate to an
 // element, as the output of _buildelementbyclassindexselector does. The !! turns a missing element
@@ -101,7 +101,7 @@ return ("\n"
 +"\t\t");
 }
 // Negative indices are clamped to 0.
-public static String  _buildelementbyclassindexselector(anywheresoftware.b4a.BA _barequest,String _classname,int _elementindex) throws Exception{
+public static String  _buildelementbyclassindexselector(anywheresoftware.b4a.BA _ba,String _classname,int _elementindex) throws Exception{
 // For example, ("item", 2) gives document.getElementsByClassName('item')[2], and ("item", -1)
 // gives index 0. _classname is placed inside single quotes with no escaping. An index past the
 // last match evaluates to undefined in the page, which the existence check in
