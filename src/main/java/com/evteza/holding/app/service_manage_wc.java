@@ -247,7 +247,7 @@ _params.Put((Object)("justIds"),(Object)("true"));
 _sendrequest(_action,_params);
 return "";
 }
-public static String _onget_products_purchased(Object _errordetails) throws Exception{
+public static String _onget_products_purchased(Object _data) throws Exception{
 anywheresoftware.b4a.objects.collections.List _l = null;
 anywheresoftware.b4a.objects.collections.List _ids = null;
 anywheresoftware.b4a.objects.collections.Map _mappreviusownedproducts = null;
@@ -255,10 +255,10 @@ int _s = 0;
 String _id = "";
 anywheresoftware.b4a.objects.collections.Map _current_subs = null;
 long _catidofmeetings = 0L;
-if (anywheresoftware.b4a.keywords.Common.Not(_errordetails instanceof java.util.List)) { 
+if (anywheresoftware.b4a.keywords.Common.Not(_data instanceof java.util.List)) { 
 if (true) return "";};
 _l = new anywheresoftware.b4a.objects.collections.List();
-_l = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_errordetails));
+_l = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_data));
 if (_l.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
 _ids = new anywheresoftware.b4a.objects.collections.List();
