@@ -189,20 +189,20 @@ public class service_manage_wc extends Service {
 	}
 
 public static String  _sendrequest(String _action,anywheresoftware.b4a.objects.collections.Map _params) throws Exception{
-ir.jokar.volleyplus.JK_Request _m = null;
+ir.jokar.volleyplus.JK_Request _request = null;
 switch (BA.switchObjectToInt(_action,_ac_get_products_purchased)) {
 case 0:
-_m = new ir.jokar.volleyplus.JK_Request();
-_m = _volleyplus.StringRequest(_volleyplus.GET,"https://api-host.example/academy/wp-json/bd-api-1/v1/mycourses-student");
+_request = new ir.jokar.volleyplus.JK_Request();
+_request = _volleyplus.StringRequest(_volleyplus.GET,"https://api-host.example/academy/wp-json/bd-api-1/v1/mycourses-student");
  break;
 }
 ;
 // the params travel as the tag so the response handlers know which action it was
-_m.SetTag(mostCurrent.myCode._maptojson(processBA,_params));
-_m.SetParams(_params);
-_m.SetRetryPolicy((int) (20000),(int) (0),(float) (1));
-_m.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
-_volleyplus.RequestQueue(_m);
+_request.SetTag(mostCurrent.myCode._maptojson(processBA,_params));
+_request.SetParams(_params);
+_request.SetRetryPolicy((int) (20000),(int) (0),(float) (1));
+_request.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
+_volleyplus.RequestQueue(_request);
 return "";
 }
 public static String _doaction_2(String _mappedhttpmessage) throws Exception{
