@@ -169,7 +169,7 @@ public class service_manage_wc extends Service {
         if (startEvent != null) {
             if (startEvent.getParameterTypes().length > 0) {
                 anywheresoftware.b4a.objects.IntentWrapper iw = ServiceHelper.StarterHelper.handleStartIntent(intent, _service, processBA);
-                processBA.raiseEvent(null, "service_start", (Object)iw);
+                processBA.raiseEvent(null, "service_start", iw);
             }
             else {
                 processBA.raiseEvent(null, "service_start");
