@@ -229,11 +229,11 @@ if (true) break;
     }
 }
 public static String  _getorpostdata(anywheresoftware.b4a.objects.collections.Map _m) throws Exception{
-long _iduserforget = 0L;
+long _idcat = 0L;
 ir.jokar.volleyplus.JK_Request _request = null;
 if (_m == null || _m.IsInitialized()==Common.False) { 
 if (true) return "";};
-_iduserforget = BA.ObjectToLongNumber(_m.GetDefault((Object)(""),(Object)(0)));
+_idcat = BA.ObjectToLongNumber(_m.GetDefault((Object)(""),(Object)(0)));
 _tag_glob = _m;
 _request = new ir.jokar.volleyplus.JK_Request();
 switch (BA.switchObjectToInt(_actionkey,_action_getcountofcat)) {
@@ -241,7 +241,7 @@ case 0: {
 _volleyplus.getGetRequestQueue().CancelAll(mostCurrent._mycode._maptojson(processBA,_m));
 _request = _volleyplus.StringRequest(_volleyplus.GET,mostCurrent._mycode._cipherprefix+"/restapi/"+mostCurrent._mycode._countofcat_path+"");
 _request.SetTag(mostCurrent._mycode._maptojson(processBA,_m));
-_request.SetParams(Common.createMap(new Object[] {(Object)("idcat"),(Object)(_iduserforget)}));
+_request.SetParams(Common.createMap(new Object[] {(Object)("idcat"),(Object)(_idcat)}));
 _request.SetRetryPolicy((int) (8000),(int) (1),1);
  break; }
 }
