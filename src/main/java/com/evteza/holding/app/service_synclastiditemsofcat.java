@@ -282,7 +282,7 @@ anywheresoftware.b4a.objects.collections.Map _map1 = null;
 int _c = 0;
 String _key = "";
 long _idsave = 0L;
-long _last_count_dastyar = 0L;
+long _parent_id = 0L;
 long _last_idsavehistory = 0L;
 Object _from = null;
 Object _observer_module = null;
@@ -293,7 +293,7 @@ if (true) return "";};
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1 = mostCurrent._mycode._jsontomap(processBA,BA.ObjectToString(_tag));
 _idsave = BA.ObjectToLongNumber(_map1.Get((Object)("")));
-_last_count_dastyar = BA.ObjectToLongNumber(_map1.Get((Object)("parent_id")));
+_parent_id = BA.ObjectToLongNumber(_map1.Get((Object)("parent_id")));
 _from = mostCurrent._mycode._getclassobject(processBA,BA.ObjectToString(_map1.Get((Object)("from_module"))));
 _observer_module = mostCurrent._mycode._getclassobject(processBA,BA.ObjectToString(_map1.Get((Object)("observer_module"))));
 switch (BA.switchObjectToInt(_actionkey,_action_getcountofcat)) {
@@ -315,7 +315,7 @@ _c = (int) (_c+1);
 };
 if (_c>0 && anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._mycode._getstring_nospace(processBA,_map1.GetValueAt((int) (0))))) { 
 _last_idsavehistory = (long) (Double.parseDouble(mostCurrent._mycode._getstring_nospace(processBA,_map1.GetValueAt((int) (0)))));
-mostCurrent._starter._dbm_countbadge._saveorupdate_seenlastid(_idsave,_last_idsavehistory,_last_count_dastyar);
+mostCurrent._starter._dbm_countbadge._saveorupdate_seenlastid(_idsave,_last_idsavehistory,_parent_id);
 switch (BA.switchObjectToInt(_observer_module,home.getObject(),otherfeatures.getObject())) {
 case 0: {
 mostCurrent._home._updatedcats.Put((Object)(_idsave),(Object)(anywheresoftware.b4a.keywords.Common.True));
