@@ -21,8 +21,7 @@ public class service_synclastiditemsofcat extends  android.app.Service{
 			processBA.raiseEvent2(null, true, "SHELL", false);
 		}
 		try {
-            Class<?> c = Class.forName(BA.applicationContext.getPackageName() + ".main");
-            c.getMethod("initializeProcessGlobals").invoke(null, null);
+            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
         } catch (Exception e) {
 			throw new RuntimeException(e);
 		}
