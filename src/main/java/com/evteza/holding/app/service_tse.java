@@ -244,23 +244,23 @@ _tag.Put((Object)(""),(Object)(_type));
 _tag.Put((Object)("action"),(Object)(_action));
 return mostCurrent._mycode._maptojson /*String*/ (processBA,_tag);
 }
-public static String  _handleresponseaction(String _responsestring,String _caller) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _response = null;
-_response = new anywheresoftware.b4a.objects.collections.Map();
-_response = mostCurrent._mycode._jsontomap /*anywheresoftware.b4a.objects.collections.Map*/ (processBA,_responsestring);
+public static String  _handleresponseaction(String _tag,String _error) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _params = null;
+_params = new anywheresoftware.b4a.objects.collections.Map();
+_params = mostCurrent._mycode._jsontomap /*anywheresoftware.b4a.objects.collections.Map*/ (processBA,_tag);
 // a failed request is reported to the page that asked for it
-switch (BA.switchObjectToInt(BA.ObjectToString(_response.Get((Object)("action"))),_ac_getobservermsgs,_ac_getallstocks,_ac_getdetailstock_1,_ac_getcontactinfostock_1)) {
+switch (BA.switchObjectToInt(BA.ObjectToString(_params.Get((Object)("action"))),_ac_getobservermsgs,_ac_getallstocks,_ac_getdetailstock_1,_ac_getcontactinfostock_1)) {
 case 0: {
-_notifynews(anywheresoftware.b4a.keywords.Common.Null,_caller);
+_notifynews(anywheresoftware.b4a.keywords.Common.Null,_error);
  break; }
 case 1: {
-_notifymultipage(anywheresoftware.b4a.keywords.Common.Null,_caller);
+_notifymultipage(anywheresoftware.b4a.keywords.Common.Null,_error);
  break; }
 case 2: {
-_ongetdetailstock_1(anywheresoftware.b4a.keywords.Common.Null,_caller);
+_ongetdetailstock_1(anywheresoftware.b4a.keywords.Common.Null,_error);
  break; }
 case 3: {
-_ongetcontactinfostock_1(anywheresoftware.b4a.keywords.Common.Null,_caller);
+_ongetcontactinfostock_1(anywheresoftware.b4a.keywords.Common.Null,_error);
  break; }
 }
 ;
