@@ -343,10 +343,10 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 // action identifiers are decoded at startup
-_ac_getobservermsgs = (String) (main.decryptString(new byte[]{},460651));
-_ac_getallstocks = (String) (main.decryptString(new byte[]{},91176));
-_ac_getdetailstock_1 = (String) (main.decryptString(new byte[]{},882572));
-_ac_getcontactinfostock_1 = (String) (main.decryptString(new byte[]{},739503));
+_ac_getobservermsgs = main.decryptString(new byte[]{},460651);
+_ac_getallstocks = main.decryptString(new byte[]{},91176);
+_ac_getdetailstock_1 = main.decryptString(new byte[]{},882572);
+_ac_getcontactinfostock_1 = main.decryptString(new byte[]{},739503);
 _volley = new JK_VolleyPlus();
 return "";
 }
