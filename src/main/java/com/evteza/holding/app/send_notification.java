@@ -28,7 +28,7 @@ public class send_notification extends B4AClass.ImplB4AClass implements BA.SubDe
 public Object _act_obj = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _logobitmap = null;
 public anywheresoftware.b4a.objects.collections.List _list_notifid = null;
-public com.aghajari.activity.StartActivity2 _starter2 = null;
+public com.aghajari.activity.StartActivity2 _startactivity2 = null;
 public com.evteza.holding.app.main _main = null;
 public com.evteza.holding.app.aboutus _aboutus = null;
 public com.evteza.holding.app.categorysqhavanin_bazaarsarmaieh _categorysqhavanin_bazaarsarmaieh = null;

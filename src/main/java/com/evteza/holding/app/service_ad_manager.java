@@ -108,11 +108,11 @@ public class service_ad_manager extends  android.app.Service{
 	public static BA processBA;
     private ServiceHelper _service;
 public anywheresoftware.b4a.keywords.Common __c = null;
-public StartActivity2 _mcoderesources = null;
+public StartActivity2 _startactivity2 = null;
 public main _mainpage = null;
 public aboutus _aboutuspage = null;
 public categorysqhavanin_bazaarsarmaieh _categorysqhavanin_bazaarsarmaieh = null;
-public starter _starterpage = null;
+public starter _starter = null;
 public showcontentpost _showcontentpost = null;
 public mycode _mycode = null;
 public home _homepage = null;

@@ -126,7 +126,7 @@ public static String _ac_getobservermsgs = "";
 public static String _ac_getallstocks = "";
 public static String _ac_getdetailstock_1 = "";
 public static String _ac_getcontactinfostock_1 = "";
-public StartActivity2 _startactivity = null;
+public StartActivity2 _startactivity2 = null;
 public com.evteza.holding.app.main _main = null;
 public com.evteza.holding.app.aboutus _aboutus = null;
 public com.evteza.holding.app.categorysqhavanin_bazaarsarmaieh _categorysqhavanin_bazaarsarmaieh = null;
@@ -190,7 +190,7 @@ public com.evteza.holding.app.web_app_2 _web_app_2 = null;
 public com.evteza.holding.app.website_shower _website_shower = null;
 public com.evteza.holding.app.wutils _wutils = null;
 public com.evteza.holding.app.dbutils _dbutils = null;
-public com.evteza.holding.app.httputils2service _httputilsservice = null;
+public com.evteza.holding.app.httputils2service _httputils2service = null;
 public static String  _doaction_2(String _json) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _params = null;
 _params = new anywheresoftware.b4a.objects.collections.Map();
