@@ -215,7 +215,7 @@ return "";
  * is posted when _pendingintent is an empty string. Returns null on the non-group path and this on
  * the group path, so chained calls must handle both.
  */
-public com.evteza.holding.app.send_group_notification  _send_group_notif(String _channel_id,Object _pendingintent,Object _active_notifids_toclear,Object _pendingintentcancel,Object _big_text,Object _summery_text,String _ticker,boolean _is_customsound,boolean _dis_sound,boolean _dis_vibrate,int _notifid,Object _pendingintentcloseapp,Object _pendingintenttoclearall,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bigicon,Object _soundid_offile) throws Exception{
+public com.evteza.holding.app.send_group_notification  _send_group_notif(String _channel_id,Object _pendingintent,Object _big_title,Object _pendingintentcancel,Object _big_text,Object _summery_text,String _ticker,boolean _is_customsound,boolean _dis_sound,boolean _dis_vibrate,int _notifid,Object _pendingintentcloseapp,Object _pendingintenttoclearall,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bigicon,Object _soundid_offile) throws Exception{
 nb6 _helper1 = null;
 nb6 _helper2 = null;
 _helper1 = new nb6();
@@ -233,8 +233,8 @@ _helper1._setlargeicon(_utils_image._getlargeicon_notif(getActivityBA(),_bigicon
 if (_starter._issupport_groupnotification==__c.False) { 
 if (!_pendingintent.equals("")) { 
 // Big-text style needs both values; if either is an empty string, the plain layout is used.
-if (!_active_notifids_toclear.equals("") && !_big_text.equals("")) { 
-_helper1._setbigtext(_active_notifids_toclear,_summery_text,_big_text);
+if (!_big_title.equals("") && !_big_text.equals("")) { 
+_helper1._setbigtext(_big_title,_summery_text,_big_text);
  };
 _helper1._build(_pendingintent,_pendingintentcancel,_ticker,_act_obj).Notify(_notifid);
 _mycode._adduniqueobject_tolist(getActivityBA(),_list_notifid,_notifid);
@@ -249,8 +249,8 @@ _helper1._setgroupinfo(_titletext,_maintext);
 _helper1._setgroupkey(_titletext);
 _helper1._setgroupsummary(false);
 if (!_pendingintent.equals("")) { 
-if (!_active_notifids_toclear.equals("") && !_big_text.equals("")) { 
-_helper1._setbigtext(_active_notifids_toclear,_summery_text,_big_text);
+if (!_big_title.equals("") && !_big_text.equals("")) { 
+_helper1._setbigtext(_big_title,_summery_text,_big_text);
  };
 _helper1._build(_pendingintent,_pendingintentcancel,_ticker,_act_obj).Notify(_notifid);
 _mycode._adduniqueobject_tolist(getActivityBA(),_list_notifid,_notifid);
