@@ -192,11 +192,8 @@ return "";
 public String  _initialize(anywheresoftware.b4a.BA _ba,Object _act,int _notifgrouptags,int _notifidkey,String _title,String _mainlinetxt,String _subtitle,String _extratext,String _headertxt,String _soundnames) throws Exception{
 innerInitialize(_ba);
 _act_obj = _act;
-BA _activityba = getActivityBA();
-int _iconsize = Common.DipToCurrent(24);
-Colors _colors = Common.Colors;
 // The small icon is the "logo_outlined" bitmap at 24 dip, scaled to the device density.
-_logobitmap = mycode.createVectorBitmap(_activityba,"logo_outlined",_iconsize,-1,0.0F);
+_logobitmap = mycode.createVectorBitmap(getActivityBA(),"logo_outlined",Common.DipToCurrent(24),-1,0.0F);
 _notifgroupid = _notifgrouptags;
 _notifid = _notifidkey;
 _titletext = _title;
