@@ -193,7 +193,7 @@ public String  _initialize(anywheresoftware.b4a.BA _ba,Object _act,int _notifgro
 innerInitialize(_ba);
 _act_obj = _act;
 // The small icon is the "logo_outlined" bitmap at 24 dip, scaled to the device density.
-_logobitmap = mycode.createVectorBitmap(getActivityBA(),"logo_outlined",Common.DipToCurrent(24),-1,0.0F);
+_logobitmap = mycode.createVectorBitmap(getActivityBA(),"logo_outlined",Common.DipToCurrent(24),Colors.White,0.0F);
 _notifgroupid = _notifgrouptags;
 _notifid = _notifidkey;
 _titletext = _title;
