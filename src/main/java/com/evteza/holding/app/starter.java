@@ -562,16 +562,16 @@ data = new Map();
 		public String toString() {
 			return BA.TypeToString(this, false);
 		}}
-public static String  _pevents_connectivitychanged(String _eventname,String _isconnected,IntentWrapper _intent) throws Exception{
-mostCurrent._mycode._log_1(processBA,"وضعیت اینترنت: "+_isconnected);
+public static String  _pevents_connectivitychanged(String _networktype,String _state,IntentWrapper _intent) throws Exception{
+mostCurrent._mycode._log_1(processBA,"وضعیت اینترنت: "+_state);
 if (!Common.IsPaused(processBA,(Object)(mostCurrent._home.getObject()))) { 
-Common.CallSubNew2(processBA,(Object)(mostCurrent._home.getObject()),"ConnectivityChanged",(Object)(_isconnected));
+Common.CallSubNew2(processBA,(Object)(mostCurrent._home.getObject()),"ConnectivityChanged",(Object)(_state));
  };
 if (!Common.IsPaused(processBA,(Object)(mostCurrent._service_synclastiditemsofcat.getObject()))) { 
-Common.CallSubNew2(processBA,(Object)(mostCurrent._service_synclastiditemsofcat.getObject()),"ConnectivityChanged",(Object)(_isconnected));
+Common.CallSubNew2(processBA,(Object)(mostCurrent._service_synclastiditemsofcat.getObject()),"ConnectivityChanged",(Object)(_state));
  };
 if (!Common.IsPaused(processBA,(Object)(mostCurrent._match.getObject()))) { 
-Common.CallSubNew2(processBA,(Object)(mostCurrent._match.getObject()),"ConnectivityChanged",(Object)(_isconnected));
+Common.CallSubNew2(processBA,(Object)(mostCurrent._match.getObject()),"ConnectivityChanged",(Object)(_state));
  };
 return "";
 }
