@@ -35,8 +35,7 @@ public class service_manage_tutor extends  android.app.Service{
                 processBA.raiseEvent2(null, true, "SHELL", false);
             }
             try {
-                Class<?> c = Class.forName(BA.applicationContext.getPackageName() + ".main");
-                c.getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
             } catch (Exception e) {
 				throw new RuntimeException(e);
 			}
