@@ -169,7 +169,7 @@ public class service_manage_wc extends Service {
         if (startEvent != null) {
             if (startEvent.getParameterTypes().length > 0) {
                 anywheresoftware.b4a.objects.IntentWrapper iw = ServiceHelper.StarterHelper.handleStartIntent(intent, _service, processBA);
-                processBA.raiseEvent(null, "service_start", (Object)iw);
+                processBA.raiseEvent(null, "service_start", iw);
             }
             else {
                 processBA.raiseEvent(null, "service_start");
@@ -189,20 +189,20 @@ public class service_manage_wc extends Service {
 	}
 
 public static String  _sendrequest(String _action,anywheresoftware.b4a.objects.collections.Map _params) throws Exception{
-ir.jokar.volleyplus.JK_Request _m = null;
+ir.jokar.volleyplus.JK_Request _request = null;
 switch (BA.switchObjectToInt(_action,_ac_get_products_purchased)) {
 case 0:
-_m = new ir.jokar.volleyplus.JK_Request();
-_m = _volleyplus.StringRequest(_volleyplus.GET,"https://api-host.example/academy/wp-json/bd-api-1/v1/mycourses-student");
+_request = new ir.jokar.volleyplus.JK_Request();
+_request = _volleyplus.StringRequest(_volleyplus.GET,"https://api-host.example/academy/wp-json/bd-api-1/v1/mycourses-student");
  break;
 }
 ;
 // the params travel as the tag so the response handlers know which action it was
-_m.SetTag(mostCurrent.myCode._maptojson(processBA,_params));
-_m.SetParams(_params);
-_m.SetRetryPolicy((int) (20000),(int) (0),(float) (1));
-_m.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
-_volleyplus.RequestQueue(_m);
+_request.SetTag(mostCurrent.myCode._maptojson(processBA,_params));
+_request.SetParams(_params);
+_request.SetRetryPolicy((int) (20000),(int) (0),(float) (1));
+_request.SetShouldCache(anywheresoftware.b4a.keywords.Common.False);
+_volleyplus.RequestQueue(_request);
 return "";
 }
 public static String _doaction_2(String _mappedhttpmessage) throws Exception{
@@ -247,7 +247,7 @@ _params.Put((Object)("justIds"),(Object)("true"));
 _sendrequest(_action,_params);
 return "";
 }
-public static String _onget_products_purchased(Object _errordetails) throws Exception{
+public static String _onget_products_purchased(Object _data) throws Exception{
 anywheresoftware.b4a.objects.collections.List _l = null;
 anywheresoftware.b4a.objects.collections.List _ids = null;
 anywheresoftware.b4a.objects.collections.Map _mappreviusownedproducts = null;
@@ -255,10 +255,10 @@ int _s = 0;
 String _id = "";
 anywheresoftware.b4a.objects.collections.Map _current_subs = null;
 long _catidofmeetings = 0L;
-if (anywheresoftware.b4a.keywords.Common.Not(_errordetails instanceof java.util.List)) { 
+if (anywheresoftware.b4a.keywords.Common.Not(_data instanceof java.util.List)) { 
 if (true) return "";};
 _l = new anywheresoftware.b4a.objects.collections.List();
-_l = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_errordetails));
+_l = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_data));
 if (_l.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
 _ids = new anywheresoftware.b4a.objects.collections.List();

@@ -21,8 +21,7 @@ public class service_synclastiditemsofcat extends  android.app.Service{
 			processBA.raiseEvent2(null, true, "SHELL", false);
 		}
 		try {
-            Class<?> c = Class.forName(BA.applicationContext.getPackageName() + ".main");
-            c.getMethod("initializeProcessGlobals").invoke(null, null);
+            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
         } catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -229,11 +228,11 @@ if (true) break;
     }
 }
 public static String  _getorpostdata(anywheresoftware.b4a.objects.collections.Map _m) throws Exception{
-long _iduserforget = 0L;
+long _idcat = 0L;
 ir.jokar.volleyplus.JK_Request _request = null;
 if (_m == null || _m.IsInitialized()==Common.False) { 
 if (true) return "";};
-_iduserforget = BA.ObjectToLongNumber(_m.GetDefault((Object)(""),(Object)(0)));
+_idcat = BA.ObjectToLongNumber(_m.GetDefault((Object)(""),(Object)(0)));
 _tag_glob = _m;
 _request = new ir.jokar.volleyplus.JK_Request();
 switch (BA.switchObjectToInt(_actionkey,_action_getcountofcat)) {
@@ -241,7 +240,7 @@ case 0: {
 _volleyplus.getGetRequestQueue().CancelAll(mostCurrent._mycode._maptojson(processBA,_m));
 _request = _volleyplus.StringRequest(_volleyplus.GET,mostCurrent._mycode._cipherprefix+"/restapi/"+mostCurrent._mycode._countofcat_path+"");
 _request.SetTag(mostCurrent._mycode._maptojson(processBA,_m));
-_request.SetParams(Common.createMap(new Object[] {(Object)("idcat"),(Object)(_iduserforget)}));
+_request.SetParams(Common.createMap(new Object[] {(Object)("idcat"),(Object)(_idcat)}));
 _request.SetRetryPolicy((int) (8000),(int) (1),1);
  break; }
 }
@@ -282,7 +281,7 @@ anywheresoftware.b4a.objects.collections.Map _map1 = null;
 int _c = 0;
 String _key = "";
 long _idsave = 0L;
-long _last_count_dastyar = 0L;
+long _parent_id = 0L;
 long _last_idsavehistory = 0L;
 Object _from = null;
 Object _observer_module = null;
@@ -293,7 +292,7 @@ if (true) return "";};
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1 = mostCurrent._mycode._jsontomap(processBA,BA.ObjectToString(_tag));
 _idsave = BA.ObjectToLongNumber(_map1.Get((Object)("")));
-_last_count_dastyar = BA.ObjectToLongNumber(_map1.Get((Object)("parent_id")));
+_parent_id = BA.ObjectToLongNumber(_map1.Get((Object)("parent_id")));
 _from = mostCurrent._mycode._getclassobject(processBA,BA.ObjectToString(_map1.Get((Object)("from_module"))));
 _observer_module = mostCurrent._mycode._getclassobject(processBA,BA.ObjectToString(_map1.Get((Object)("observer_module"))));
 switch (BA.switchObjectToInt(_actionkey,_action_getcountofcat)) {
@@ -315,7 +314,7 @@ _c = (int) (_c+1);
 };
 if (_c>0 && anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._mycode._getstring_nospace(processBA,_map1.GetValueAt((int) (0))))) { 
 _last_idsavehistory = (long) (Double.parseDouble(mostCurrent._mycode._getstring_nospace(processBA,_map1.GetValueAt((int) (0)))));
-mostCurrent._starter._dbm_countbadge._saveorupdate_seenlastid(_idsave,_last_idsavehistory,_last_count_dastyar);
+mostCurrent._starter._dbm_countbadge._saveorupdate_seenlastid(_idsave,_last_idsavehistory,_parent_id);
 switch (BA.switchObjectToInt(_observer_module,home.getObject(),otherfeatures.getObject())) {
 case 0: {
 mostCurrent._home._updatedcats.Put((Object)(_idsave),(Object)(anywheresoftware.b4a.keywords.Common.True));

@@ -126,7 +126,7 @@ public static String _ac_getobservermsgs = "";
 public static String _ac_getallstocks = "";
 public static String _ac_getdetailstock_1 = "";
 public static String _ac_getcontactinfostock_1 = "";
-public StartActivity2 _startactivity = null;
+public StartActivity2 _startactivity2 = null;
 public com.evteza.holding.app.main _main = null;
 public com.evteza.holding.app.aboutus _aboutus = null;
 public com.evteza.holding.app.categorysqhavanin_bazaarsarmaieh _categorysqhavanin_bazaarsarmaieh = null;
@@ -190,7 +190,7 @@ public com.evteza.holding.app.web_app_2 _web_app_2 = null;
 public com.evteza.holding.app.website_shower _website_shower = null;
 public com.evteza.holding.app.wutils _wutils = null;
 public com.evteza.holding.app.dbutils _dbutils = null;
-public com.evteza.holding.app.httputils2service _httputilsservice = null;
+public com.evteza.holding.app.httputils2service _httputils2service = null;
 public static String  _doaction_2(String _json) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _params = null;
 _params = new anywheresoftware.b4a.objects.collections.Map();
@@ -244,23 +244,23 @@ _tag.Put((Object)(""),(Object)(_type));
 _tag.Put((Object)("action"),(Object)(_action));
 return mostCurrent._mycode._maptojson /*String*/ (processBA,_tag);
 }
-public static String  _handleresponseaction(String _responsestring,String _caller) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _response = null;
-_response = new anywheresoftware.b4a.objects.collections.Map();
-_response = mostCurrent._mycode._jsontomap /*anywheresoftware.b4a.objects.collections.Map*/ (processBA,_responsestring);
+public static String  _handleresponseaction(String _tag,String _error) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _params = null;
+_params = new anywheresoftware.b4a.objects.collections.Map();
+_params = mostCurrent._mycode._jsontomap /*anywheresoftware.b4a.objects.collections.Map*/ (processBA,_tag);
 // a failed request is reported to the page that asked for it
-switch (BA.switchObjectToInt(BA.ObjectToString(_response.Get((Object)("action"))),_ac_getobservermsgs,_ac_getallstocks,_ac_getdetailstock_1,_ac_getcontactinfostock_1)) {
+switch (BA.switchObjectToInt(BA.ObjectToString(_params.Get((Object)("action"))),_ac_getobservermsgs,_ac_getallstocks,_ac_getdetailstock_1,_ac_getcontactinfostock_1)) {
 case 0: {
-_notifynews(anywheresoftware.b4a.keywords.Common.Null,_caller);
+_notifynews(anywheresoftware.b4a.keywords.Common.Null,_error);
  break; }
 case 1: {
-_notifymultipage(anywheresoftware.b4a.keywords.Common.Null,_caller);
+_notifymultipage(anywheresoftware.b4a.keywords.Common.Null,_error);
  break; }
 case 2: {
-_ongetdetailstock_1(anywheresoftware.b4a.keywords.Common.Null,_caller);
+_ongetdetailstock_1(anywheresoftware.b4a.keywords.Common.Null,_error);
  break; }
 case 3: {
-_ongetcontactinfostock_1(anywheresoftware.b4a.keywords.Common.Null,_caller);
+_ongetcontactinfostock_1(anywheresoftware.b4a.keywords.Common.Null,_error);
  break; }
 }
 ;
@@ -343,10 +343,10 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 // action identifiers are decoded at startup
-_ac_getobservermsgs = (String) (main.decryptString(new byte[]{},460651));
-_ac_getallstocks = (String) (main.decryptString(new byte[]{},91176));
-_ac_getdetailstock_1 = (String) (main.decryptString(new byte[]{},882572));
-_ac_getcontactinfostock_1 = (String) (main.decryptString(new byte[]{},739503));
+_ac_getobservermsgs = main.decryptString(new byte[]{},460651);
+_ac_getallstocks = main.decryptString(new byte[]{},91176);
+_ac_getdetailstock_1 = main.decryptString(new byte[]{},882572);
+_ac_getcontactinfostock_1 = main.decryptString(new byte[]{},739503);
 _volley = new JK_VolleyPlus();
 return "";
 }
