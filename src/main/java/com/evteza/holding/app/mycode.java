@@ -951,7 +951,6 @@ return "";
      return "";
 }
     public static String _fittexttowidthoflabel_ifwidthoftextgreaterthanwidthoflabel(BA ba,anywheresoftware.b4a.objects.LabelWrapper _lb) throws Exception{
-        anywheresoftware.b4a.objects.StringUtils st=new anywheresoftware.b4a.objects.StringUtils();
         if (_lb.getText().equals("")==false){
             if (getLabelTextWidth(ba,_lb)>_lb.getWidth()){
                 // Width counterpart of the height shrink: it only runs when the text is already
@@ -1251,7 +1250,6 @@ return "";
      * Alpha is ignored, and a string shorter than 7 characters throws.
      */
     public static double _parsehexcolor(BA ba,String hexColor) throws Exception {
-        final ByteConverter bc = new ByteConverter();
         return Common.Colors.RGB(
                  (Common.Bit.ParseInt((hexColor.substring(1,3)),16)),
                  (Common.Bit.ParseInt((hexColor.substring(3,5)),16)),
@@ -3058,7 +3056,6 @@ return _cs;
             // The process BA is used when present, otherwise ba itself, as the context that owns
             // the window.
             jom.InitializeContext(ba.processBA != null ? ba.processBA : ba);
-            final JavaObject jo = new JavaObject();
             final JavaObject wrappedWindow = jom.RunMethodJO("getWindow", (Object[])Common.Null);
 
             // The window paints bar colors only with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set, and a
@@ -3201,7 +3198,6 @@ return _cs;
         if (p.getSdkVersion() >= 21) { // Lollipop API 21
             JavaObject jom = new JavaObject();
             jom.InitializeContext(ba.processBA != null ? ba.processBA : ba);
-            JavaObject jo = new JavaObject();
             JavaObject wrappedWindow = jom.RunMethodJO("getWindow", (Object[])Common.Null);
 
             // Common flags handling
@@ -3264,7 +3260,6 @@ return _cs;
         if (p.getSdkVersion() >= 21) { // Lollipop API 21
             final JavaObject jom = new JavaObject();
             jom.InitializeContext(ba.processBA != null ? ba.processBA : ba);
-            final JavaObject jo = new JavaObject();
             final JavaObject wrappedWindow = jom.RunMethodJO("getWindow", (Object[])Common.Null);
 
             // The same flag order as in setNavigationBarColor: enable bar background drawing and
@@ -3282,7 +3277,6 @@ return _cs;
         if (p.getSdkVersion() >= 21) { // Lollipop API 21
             JavaObject jom = new JavaObject();
             jom.InitializeContext(ba.processBA != null ? ba.processBA : ba);
-            JavaObject jo = new JavaObject();
             JavaObject wrappedWindow = jom.RunMethodJO("getWindow", (Object[])Common.Null);
 
             // The flags are set before either color, as in the single-bar helpers.
@@ -3487,7 +3481,6 @@ return _cs;
  */
 public static ToolBarWrapper createToolbar(anywheresoftware.b4a.BA BA ,ActivityWrapper activity,final String title,final int backgroundcolor,final String drawNavigationIconDrawable) throws Exception{
  	ToolBarWrapper num = new ToolBarWrapper();
-    XmlLayoutBuilder lb = new XmlLayoutBuilder();
     boolean isRTL=true;
   
     	// The toolbar is always initialized; it is attached, made the action bar and given a menu
