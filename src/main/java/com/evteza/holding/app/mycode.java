@@ -3745,7 +3745,7 @@ public static boolean _int_to_boolean(BA ba,final int input) throws Exception{
  * Returns true when the value has no fractional part.
  * @return  boolean
  */
-public static boolean _isdecimal_1(BA ba,final float n) throws Exception{
+public static boolean _iswholenumber(BA ba,final float n) throws Exception{
  	boolean returnvalue = false;
     // 2.0 gives true and 2.5 gives false. NaN and infinities give false, because their remainder
     // is NaN.
