@@ -3762,9 +3762,9 @@ public static String _log_1(BA ba,final String s) throws Exception{
     return num;
 }
 
-public static String _log_2(BA ba,final String tag,final int s) throws Exception{
+public static String _log_2(BA ba,final String message,final int color) throws Exception{
  	String num = "";
-    Common.LogImpl("0",tag,s);
+    Common.LogImpl("0",message,color);
    
     
     return num;
