@@ -3480,34 +3480,34 @@ return _cs;
  * @return  ToolBarWrapper
  */
 public static ToolBarWrapper createToolbar(anywheresoftware.b4a.BA BA ,ActivityWrapper activity,final String title,final int backgroundcolor,final String drawNavigationIconDrawable) throws Exception{
- 	ToolBarWrapper num = new ToolBarWrapper();
+ 	ToolBarWrapper toolbar = new ToolBarWrapper();
     boolean isRTL=true;
   
     	// The toolbar is always initialized; it is attached, made the action bar and given a menu
     	// listener only when an activity is passed.
-    	num.Initialize(BA,"ACToolBarDark1");
+    	toolbar.Initialize(BA,"ACToolBarDark1");
     	if(activity!=null){
 	
          // The height comes from _height_actionbar, which stays 0 until it is assigned elsewhere,
          // so it must be set before this call. The width spans 100% of the activity.
-         activity.AddView(num.getObject() , Common.PerXToCurrent(0, BA), Common.PerYToCurrent(0, BA), Common.PerXToCurrent(100, BA) , _height_actionbar );
-         num.SetAsActionBar(BA);
-         num.InitMenuListener();
+         activity.AddView(toolbar.getObject() , Common.PerXToCurrent(0, BA), Common.PerYToCurrent(0, BA), Common.PerXToCurrent(100, BA) , _height_actionbar );
+         toolbar.SetAsActionBar(BA);
+         toolbar.InitMenuListener();
     	}
     
     
 
-    if(backgroundcolor !=0){num.setColor(backgroundcolor);}
+    if(backgroundcolor !=0){toolbar.setColor(backgroundcolor);}
 
-    num.setRTL(isRTL);
+    toolbar.setRTL(isRTL);
     // title and drawNavigationIconDrawable must not be null because equals is called on them. With
     // an empty title, both setTitle and _setup_toolbar are skipped.
     if(!title.equals("")){
-        num.setTitle(BA.ObjectToCharSequence(title));
+        toolbar.setTitle(BA.ObjectToCharSequence(title));
 
-        _setup_toolbar(BA, num);
+        _setup_toolbar(BA, toolbar);
     }
-	if(!drawNavigationIconDrawable.equals("")){_setnavigationicondrawable_toolbar(BA, num, drawNavigationIconDrawable, _ctint_tb_items, false);}
+	if(!drawNavigationIconDrawable.equals("")){_setnavigationicondrawable_toolbar(BA, toolbar, drawNavigationIconDrawable, _ctint_tb_items, false);}
 	// This adds the back item to the action bar. Its events arrive under the name
 	// "back_actionbar".
 	if(activity!=null){activity.AddMenuItem3(BA.ObjectToCharSequence(_buildlightfonttext(BA,"بازگشت").getObject()), "back_actionbar", _geticon_toolbar(BA,"arrow_back",_ctint_tb_items_2).getObject(),true);}
@@ -3516,7 +3516,7 @@ public static ToolBarWrapper createToolbar(anywheresoftware.b4a.BA BA ,ActivityW
    
     
   
-    return num;
+    return toolbar;
 }
 
 /**
@@ -3613,18 +3613,18 @@ public static String _subscribeto_userid_topic_fcm(BA ba,final String s) throws 
  * @return  CanvasWrapper.BitmapWrapper
  */
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper createTextBitmap(final BA BA ,final String TextToShow,final anywheresoftware.b4a.keywords.constants.TypefaceWrapper TF,final float TextSize,final int TextColor) throws Exception{
- 	anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper num = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+ 	anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
     
-    num.InitializeMutable((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent(32)),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent(32)));
+    bmp.InitializeMutable((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent(32)),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent(32)));
     anywheresoftware.b4a.objects.drawable.CanvasWrapper c = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
     
-    c.Initialize2(num.getObject());
+    c.Initialize2(bmp.getObject());
     double h=(c.MeasureStringHeight(TextToShow, TF.getObject(), TextSize));
     // x is the horizontal center. The baseline sits half the text height below the vertical
     // center. For example, a 64 px square with text 20 px high puts the baseline at 32 + 10 = 42.
-    c.DrawText(BA, TextToShow, (float) (num.getWidth()/(double)2),(float) (num.getHeight()/(double)2+h/(double)2 ), TF.getObject(), TextSize, TextColor, BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+    c.DrawText(BA, TextToShow, (float) (bmp.getWidth()/(double)2),(float) (bmp.getHeight()/(double)2+h/(double)2 ), TF.getObject(), TextSize, TextColor, BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
   
-    return num;
+    return bmp;
 }
 
 /**Returns the width of the label's text using the label's typeface and font size.
