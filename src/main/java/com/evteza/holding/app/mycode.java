@@ -1325,19 +1325,19 @@ return "";
 	public static int  _getheight_rv(BA ba,Amir_RecyclerView _rv) throws Exception{
 		return ((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _rv.getParent())).getHeight();
 	}
-	public static int  _getheight_withoutcalculationpadding(BA ba,ConcreteViewWrapper _rv) throws Exception{
+	public static int  _getheight_withoutcalculationpadding(BA ba,ConcreteViewWrapper _cv) throws Exception{
 		Reflection _r = new Reflection();
 		CanvasWrapper.RectWrapper _rct = new CanvasWrapper.RectWrapper();
-		_r.Target = _rv.getBackground();
+		_r.Target = _cv.getBackground();
 		// Start from an all-zero rect so that any side getPadding does not set reads as 0.
 		_rct.Initialize(0,0,0,0);
 		// Read the background drawable's padding into the rect
 		_r.RunMethod4("getPadding",new Object[]{_rct.getObject()},new String[]{"android.graphics.Rect"});
-		int _idim = _rct.getTop()+_rct.getBottom();
+		int _verticalpadding = _rct.getTop()+_rct.getBottom();
 		// Absolute difference between the view height and its vertical padding, so the result is
 		// never negative. Example: height 120 with padding 8 top and 12 bottom gives 120 - 20 =
 		// 100.
-		return (int) (Common.Max(_rv.getHeight(),_idim)-Common.Min(_rv.getHeight(),_idim));
+		return (int) (Common.Max(_cv.getHeight(),_verticalpadding)-Common.Min(_cv.getHeight(),_verticalpadding));
 	}
 	public static CanvasWrapper.BitmapWrapper  _geticon_toolbar(BA ba,String _strimage,int _color) throws Exception{
 		// Icon size is half the action bar height, e.g. 56 gives 28. It stays 0 until
@@ -1752,14 +1752,14 @@ if (true) return _parentview.getWidth();
 return 0;
 }
 public static int _getwidth_withoutcalculationpadding(BA ba, ConcreteViewWrapper _cv) throws Exception{
-Reflection _jo = null;
+Reflection _r = null;
 CanvasWrapper.RectWrapper _rect = null;
 int _to_minus = 0;
-_jo = new Reflection();
+_r = new Reflection();
 _rect = new CanvasWrapper.RectWrapper();
-_jo.Target = _cv.getBackground();
+_r.Target = _cv.getBackground();
 _rect.Initialize((int) (0),(int) (0),(int) (0),(int) (0));
-_jo.RunMethod4("getPadding",new Object[]{(Object)(_rect.getObject())},new String[]{"android.graphics.Rect"});
+_r.RunMethod4("getPadding",new Object[]{(Object)(_rect.getObject())},new String[]{"android.graphics.Rect"});
 _to_minus = (int) (_rect.getLeft()+_rect.getRight());
 // The width minus the padding, never below 0. A width of 300 with 16 + 16 padding gives 268, and
 // a width of 20 with the same padding gives 0.
@@ -2820,11 +2820,11 @@ _log_1(ba, BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(
 return "";
 }
 public static String  _setheight_recycler(BA ba, com.aghajari.rv.Amir_RecyclerView _r,int _height) throws Exception{
-anywheresoftware.b4a.objects.ConcreteViewWrapper _reff = null;
-_reff = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+anywheresoftware.b4a.objects.ConcreteViewWrapper _parentview = null;
+_parentview = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 // The height is applied to the recycler's parent view, not to the recycler itself.
-_reff = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_reff, (android.view.View)(_r.getParent()));
-_reff.setHeight(_height);
+_parentview = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_parentview, (android.view.View)(_r.getParent()));
+_parentview.setHeight(_height);
 return "";
 }
 public static String  _setelipsizeandgravity_automatically(BA ba, anywheresoftware.b4a.objects.ConcreteViewWrapper _lbl,int _defaultgra,boolean _isSetText) throws Exception{
@@ -3329,9 +3329,9 @@ return _cs;
     public static String _settop_recycler(final BA ba, final Amir_RecyclerView rv, final int top) throws Exception {
         // The parent view is moved, not the recycler itself; the parent must be a View or the cast
         // fails.
-        final ConcreteViewWrapper recycler = new ConcreteViewWrapper();
-        recycler.setObject((View) rv.getParent());
-        recycler.setTop(top);
+        final ConcreteViewWrapper parentView = new ConcreteViewWrapper();
+        parentView.setObject((View) rv.getParent());
+        parentView.setTop(top);
 
         return "";
     }
