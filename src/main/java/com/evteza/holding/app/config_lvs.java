@@ -502,7 +502,7 @@ return "";
 public static String  _addbutton_1() throws Exception{
 mostCurrent._btn_1.Initialize(mostCurrent.activityBA,"btn_1");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._btn_1.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (91),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
-mostCurrent._btn_1.setColor(mostCurrent.myCode._red_color);
+mostCurrent._btn_1.setColor(mostCurrent.myCode._accent_color);
 mostCurrent._btn_1.setTypeface((android.graphics.Typeface)(mostCurrent.myCode._fontiransans_medium.getObject()));
 mostCurrent._btn_1.setTextSize((float) (20));
 mostCurrent._btn_1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -536,7 +536,7 @@ mostCurrent.panel.AddView((android.view.View)(mostCurrent._fic_0.getObject()),mo
 mostCurrent._fic_0.setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getMATERIALICONS());
 mostCurrent._fic_0.setText(BA.ObjectToCharSequence((Object)(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe03f)))));
 mostCurrent._fic_0.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-mostCurrent._fic_0.setTextColor(mostCurrent.myCode._red_color);
+mostCurrent._fic_0.setTextColor(mostCurrent.myCode._accent_color);
 mostCurrent.myCode.fitTextSizeToHeight(mostCurrent.activityBA,mostCurrent._fic_0);
 mostCurrent.myCode._fittexttowidthoflabel_ifwidthoftextgreaterthanwidthoflabel(mostCurrent.activityBA,mostCurrent._fic_0);
 mostCurrent._fic_1.Initialize(mostCurrent.activityBA,"fic_1");
@@ -752,7 +752,7 @@ _fs = new com.aghajari.rvplugin.AX_RVFastScroller();
 _fs.Initialize(processBA,"FastScroller",mostCurrent._hlv.getObject(),(int) (500),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
 _fs.setThumbInactiveColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _fs.setThumbActiveColor(mostCurrent.myCode._color_page);
-_fs.setPopupBackgroundColor(mostCurrent.myCode._red_color);
+_fs.setPopupBackgroundColor(mostCurrent.myCode._accent_color);
 _fs.setPopupTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _fs.setPopupTextTypeface((android.graphics.Typeface)(mostCurrent.myCode._fontiransans_medium.getObject()));
 return "";

@@ -399,7 +399,7 @@ _pnl_header.AddView(_imgvisibility.getObject(), _img_1.getLeft(), _img_1.getTop(
 ColorDrawable _cd_img_1 = new ColorDrawable();
 // A 5000 dip corner radius is far more than half of the image side, so the background is drawn as
 // a full circle.
-_cd_img_1.Initialize(mycode._red_color, Common.DipToCurrent(5000));
+_cd_img_1.Initialize(mycode._accent_color, Common.DipToCurrent(5000));
 _imgvisibility.setBackground(_cd_img_1.getObject());
 // The circle view was added after the logo and would otherwise cover it.
 _img_1.BringToFront();
