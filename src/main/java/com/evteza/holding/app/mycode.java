@@ -237,7 +237,7 @@ public class mycode
     public showcontentpost showContentPostModule;
     public home _home;
     public setting settingModule;
-    public chart chartModule2;
+    public chart chartModule;
     public search_inposts _search_inposts = null;
     public utils_user _utils_user = null;
     public utils_fileprovider _utils_fileprovider = null;
@@ -288,7 +288,7 @@ public class mycode
     public color_utils _color_utils = null;
     public website_shower _website_shower = null;
     public lvs _lvs;
-    public lvsservice lVSServiceModule;
+    public lvsservice lvsServiceModule;
     public login_signup _login_signup = null;
     public service_manage_purchases _service_manage_purchases = null;
     public manage_watch_list_1 _manage_watch_list_1 = null;
