@@ -3557,11 +3557,7 @@ anim.Start(imageview1.getObject());
 }
 
 public static String _string_intwosinglequote(BA ba,final String Inp) throws Exception{
- 	String num = "";
-    num="'" +Inp+"'";
-    
-  
-    return num;
+    return "'" +Inp+"'";
 }
 
 public static boolean stringToBoolean(BA BA ,final String boolStr) throws Exception{
@@ -3586,11 +3582,10 @@ public static int stringToInt(BA BA ,final String InputString) throws Exception{
 
 public static String reverseString(BA BA ,final String I) throws Exception{
  	 anywheresoftware.b4a.keywords.StringBuilderWrapper  my = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
-    String result = I;
     
     my.Initialize();
-    for(int j=result.length()-1;j>=0;j--) {
-       my.Append(BA.ObjectToString(result.charAt(j)));
+    for(int j=I.length()-1;j>=0;j--) {
+       my.Append(BA.ObjectToString(I.charAt(j)));
     }
     return my.ToString();
 }
@@ -3686,27 +3681,16 @@ public static String _unsubscribe_userid_topic_fcm(BA ba,final String s) throws 
 }
 
 public static byte[] getUtf8Bytes(final BA BA ,final String Output) throws Exception{
- 	byte[] num = null;
-    num=Output.getBytes("UTF-8");
-   
-    return num;
+    return Output.getBytes("UTF-8");
 }
 
 public static String _valueoffield_database(BA ba,final String field) throws Exception{
- 	String num = "";
     // This returns the first column of the first row of the login table.
-    num=mostCurrent.starterModule._sql_infouser.ExecQuerySingleResult("SELECT "+field+" FROM login");
-    
-  
-    return num;
+    return mostCurrent.starterModule._sql_infouser.ExecQuerySingleResult("SELECT "+field+" FROM login");
 }
 
 public static String _valueoffield_database_lvs(BA ba,final String field) throws Exception{
- 	String num = "";
-    num=mostCurrent.starterModule._sql_lvs_data.ExecQuerySingleResult("SELECT "+field+" FROM login");
-    
-  
-    return num;
+    return mostCurrent.starterModule._sql_lvs_data.ExecQuerySingleResult("SELECT "+field+" FROM login");
 }
 
 public static int _boolean_to_int(BA ba,final boolean input) throws Exception{
@@ -3755,29 +3739,17 @@ public static boolean _iswholenumber(BA ba,final float n) throws Exception{
 }
 
 public static String _log_1(BA ba,final String s) throws Exception{
- 	String num = "";
     Common.LogImpl("0",s,0);
-   
-    
-    return num;
+    return "";
 }
 
 public static String _log_2(BA ba,final String message,final int color) throws Exception{
- 	String num = "";
     Common.LogImpl("0",message,color);
-   
-    
-    return num;
+    return "";
 }
 
 public static int _resign_id_subcats_notif(BA ba,final int SubcatId) throws Exception{
- 	int num = 0;
-    
-    
-    num=SubcatId;
-    
-  
-    return num;
+    return SubcatId;
 }
 
 public static boolean alwaysTrue(anywheresoftware.b4a.BA BA) throws Exception {
