@@ -1545,22 +1545,22 @@ return "";
 	}
 	// Returns a copy of the list and empties the original
 	public static List  _mclear(BA ba,List _lu) throws Exception{
-		List _luill = new List();
-		_luill.Initialize();
+		List _copy = new List();
+		_copy.Initialize();
 		// An uninitialized input gives back an empty, initialized list and is not touched.
 		if (!_lu.IsInitialized()) {
-			return _luill;
+			return _copy;
 		}
 		// The last index is taken before the copy. Removing from the end backwards keeps each
 		// remaining index valid while the list shrinks.
 		int _su = _lu.getSize()-1;
-		_luill.AddAll(_lu);
+		_copy.AddAll(_lu);
 		if (_su>-1) {
 			for (int _n = _su; _n >= 0; _n--) {
 				_lu.RemoveAt(_n);
 			}
 		}
-		return _luill;
+		return _copy;
 	}
 	public static String  getPhoneNumber(BA ba) throws Exception{
 		if (!mostCurrent.starterModule._phonenumber_1.equals("")) {
@@ -3580,14 +3580,14 @@ public static int stringToInt(BA BA ,final String InputString) throws Exception{
     return NumResult;
 }
 
-public static String reverseString(BA BA ,final String I) throws Exception{
- 	 anywheresoftware.b4a.keywords.StringBuilderWrapper  my = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
+public static String reverseString(BA BA ,final String text) throws Exception{
+ 	 anywheresoftware.b4a.keywords.StringBuilderWrapper  sb = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
     
-    my.Initialize();
-    for(int j=I.length()-1;j>=0;j--) {
-       my.Append(BA.ObjectToString(I.charAt(j)));
+    sb.Initialize();
+    for(int j=text.length()-1;j>=0;j--) {
+       sb.Append(BA.ObjectToString(text.charAt(j)));
     }
-    return my.ToString();
+    return sb.ToString();
 }
 
 public static String _subscribeto_userid_topic_fcm(BA ba,final String s) throws Exception{
@@ -3680,8 +3680,8 @@ public static String _unsubscribe_userid_topic_fcm(BA ba,final String s) throws 
     return "";
 }
 
-public static byte[] getUtf8Bytes(final BA BA ,final String Output) throws Exception{
-    return Output.getBytes("UTF-8");
+public static byte[] getUtf8Bytes(final BA BA ,final String text) throws Exception{
+    return text.getBytes("UTF-8");
 }
 
 public static String _valueoffield_database(BA ba,final String field) throws Exception{
@@ -3703,12 +3703,12 @@ public static int _boolean_to_int(BA ba,final boolean input) throws Exception{
 }
 
 public static String _boolean_to_string(BA ba,final boolean input) throws Exception{
- 	String num = "";
+ 	String result = "";
     
-    if(input==true){num="true";}
-    else{num="false";}
+    if(input==true){result="true";}
+    else{result="false";}
    
-    return num;
+    return result;
 }
 
 public static Map _get_urlscheme(BA ba,final String s) throws Exception{
@@ -3716,13 +3716,13 @@ public static Map _get_urlscheme(BA ba,final String s) throws Exception{
 }
 
 public static boolean _int_to_boolean(BA ba,final int input) throws Exception{
- 	boolean num = false;
+ 	boolean result = false;
     
     // Any value of 1 or more gives true. Zero and negative values give false.
-    if(input>=1){num=true;}
-    else{num=false;}
+    if(input>=1){result=true;}
+    else{result=false;}
    
-    return num;
+    return result;
 }
 
 /**
