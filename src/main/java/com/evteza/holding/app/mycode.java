@@ -811,7 +811,7 @@ _goto_chatroom(_ba);
  };
  }else if(_number_highlight==3) { 
 if (_clicked_pditem.equals(match.getObject())==Common.False) { 
-_gpto_match(_ba);
+_goto_match(_ba);
  };
  }else if(_number_highlight==4) { 
 // Code 4 always restarts and has no same-screen check.
@@ -1851,7 +1851,7 @@ subcategoriesorposts._should_restart = anywheresoftware.b4a.keywords.Common.True
 anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA != null ? ba.processBA : ba,(Object)(subcategoriesorposts.getObject()));
 return "";
 }
-public static String _gpto_match(BA ba) throws Exception{
+public static String _goto_match(BA ba) throws Exception{
 match._should_restart = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA != null ? ba.processBA : ba,(Object)(match.getObject()));
 return "";
