@@ -1994,11 +1994,11 @@ if (true) return _aria.TestInterntConnection();
 return false;
 }
 public static boolean _isvpnconnected(BA ba) throws Exception{
-JavaObject _coder = null;
-_coder = new JavaObject();
-_coder.InitializeContext(ba.processBA != null ? ba.processBA : ba);
+JavaObject _context = null;
+_context = new JavaObject();
+_context.InitializeContext(ba.processBA != null ? ba.processBA : ba);
 // Only a result equal to Boolean true counts. Any other value, including null, gives False.
-if ((_coder.RunMethod("hasvpn",(Object[]) anywheresoftware.b4a.keywords.Common.Null)).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
+if ((_context.RunMethod("hasvpn",(Object[]) anywheresoftware.b4a.keywords.Common.Null)).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (true) return anywheresoftware.b4a.keywords.Common.False;
