@@ -2693,10 +2693,10 @@ public static String  _setcount_newpost_notif(BA ba, String _topic,long _count) 
 mostCurrent.starterModule._sharedpreferences.SaveLong("newpost_count_"+_topic,_count);
 return "";
 }
-public static String  _setdefaults_nb6_usecustomsound(BA ba, nb6 _notificationhelper,Object _choice,boolean _blink,boolean _autocancel) throws Exception{
+public static String  _setdefaults_nb6_usecustomsound(BA ba, nb6 _notificationhelper,Object _choice,boolean _sound,boolean _vibrate) throws Exception{
 String _path = "";
 String _file = "";
-if (_blink==anywheresoftware.b4a.keywords.Common.True) { 
+if (_sound==anywheresoftware.b4a.keywords.Common.True) { 
 _path = "";
 _file = "";
 // _choice is matched by equality against the three module objects. The first one, or no match,
@@ -2724,15 +2724,15 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
  };
 // If the copy failed and the file is still absent, no defaults are applied at all.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_path,_file)) { 
-// With a custom sound, the first flag is passed as False instead of _blink.
-_notificationhelper._setdefaults(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,_autocancel);
+// With a custom sound, the first flag is passed as False instead of _sound.
+_notificationhelper._setdefaults(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,_vibrate);
 _notificationhelper._setcustomsound(mostCurrent._utils_fileprovider.getUriForFile(ba,_path,_file));
  };
  }else {
-_notificationhelper._setdefaults(_blink,anywheresoftware.b4a.keywords.Common.True,_autocancel);
+_notificationhelper._setdefaults(_sound,anywheresoftware.b4a.keywords.Common.True,_vibrate);
  };
  }else {
-_notificationhelper._setdefaults(_blink,anywheresoftware.b4a.keywords.Common.True,_autocancel);
+_notificationhelper._setdefaults(_sound,anywheresoftware.b4a.keywords.Common.True,_vibrate);
  };
 return "";
 }
