@@ -1844,9 +1844,9 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(my
  };
 return "";
 }
-public static String startSubcategoriesOrPosts(BA ba, long _category_id,String _title_tahlil,String _type_list) throws Exception{
+public static String startSubcategoriesOrPosts(BA ba, long _category_id,String _title_tahlil,String _linkimage) throws Exception{
 // The data is stored before the activity starts so it is available when the activity runs.
-subcategoriesorposts._subcategoriesdata = _getdata_1(ba,_category_id,_title_tahlil,_type_list);
+subcategoriesorposts._subcategoriesdata = _getdata_1(ba,_category_id,_title_tahlil,_linkimage);
 subcategoriesorposts._should_restart = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA != null ? ba.processBA : ba,(Object)(subcategoriesorposts.getObject()));
 return "";
@@ -3528,8 +3528,8 @@ final JavaObject frames = new JavaObject();
 frames.InitializeNewInstance("android.graphics.drawable.AnimationDrawable", (Object[])(Common.Null));
 // Frames 0 to 11 inclusive give 12 frames. At 100 ms each, one pass lasts 1200 ms.
 for (int i =0;i<=11; i++){
-				       Object lmb =loadSpinnerDrawable(ba,i).getObject();
-                      frames.RunMethod("addFrame", new Object[]{lmb,(int)(100)} );
+				       Object frame =loadSpinnerDrawable(ba,i).getObject();
+                      frames.RunMethod("addFrame", new Object[]{frame,(int)(100)} );
 }
 // The drawable is set as the background before start is called, so the animation runs on the view
 // that shows it.
