@@ -2945,11 +2945,9 @@ return _cs;
         // A color of 0 means no filter, so fully transparent black can never be applied as a tint
         // here.
         if (color != 0) { // Only apply the filter if a valid color is provided
-            final JavaObject jom2 = new JavaObject();
-            final JavaObject wrappedImageView2 = (JavaObject) AbsObjectWrapper.ConvertToWrapper(jom2, imageView.getObject());
             // SRC_IN keeps the drawable's alpha shape and replaces its pixels with the given
             // color.
-            wrappedImageView2.RunMethod("setColorFilter", new Object[]{color, "SRC_IN"});
+            wrappedImageView.RunMethod("setColorFilter", new Object[]{color, "SRC_IN"});
         }
 
         return "";
