@@ -88,7 +88,7 @@ public class mycode
     public static int _color_page = 0;
     public static int _tcolor_page = 0;
     public static int _bgcolor_page = 0;
-    public static int _red_color = 0;
+    public static int _accent_color = 0;
     public static int _ctitle_tb_1 = 0;
     public static int _ctint_tb_items = 0;
     public static int _ctint_tb_items_2 = 0;
@@ -237,7 +237,7 @@ public class mycode
     public showcontentpost showContentPostModule;
     public home _home;
     public setting settingModule;
-    public chart chartModule2;
+    public chart chartModule;
     public search_inposts _search_inposts = null;
     public utils_user _utils_user = null;
     public utils_fileprovider _utils_fileprovider = null;
@@ -288,7 +288,7 @@ public class mycode
     public color_utils _color_utils = null;
     public website_shower _website_shower = null;
     public lvs _lvs;
-    public lvsservice lVSServiceModule;
+    public lvsservice lvsServiceModule;
     public login_signup _login_signup = null;
     public service_manage_purchases _service_manage_purchases = null;
     public manage_watch_list_1 _manage_watch_list_1 = null;
@@ -811,7 +811,7 @@ _goto_chatroom(_ba);
  };
  }else if(_number_highlight==3) { 
 if (_clicked_pditem.equals(match.getObject())==Common.False) { 
-_gpto_match(_ba);
+_goto_match(_ba);
  };
  }else if(_number_highlight==4) { 
 // Code 4 always restarts and has no same-screen check.
@@ -951,7 +951,6 @@ return "";
      return "";
 }
     public static String _fittexttowidthoflabel_ifwidthoftextgreaterthanwidthoflabel(BA ba,anywheresoftware.b4a.objects.LabelWrapper _lb) throws Exception{
-        anywheresoftware.b4a.objects.StringUtils st=new anywheresoftware.b4a.objects.StringUtils();
         if (_lb.getText().equals("")==false){
             if (getLabelTextWidth(ba,_lb)>_lb.getWidth()){
                 // Width counterpart of the height shrink: it only runs when the text is already
@@ -1251,7 +1250,6 @@ return "";
      * Alpha is ignored, and a string shorter than 7 characters throws.
      */
     public static double _parsehexcolor(BA ba,String hexColor) throws Exception {
-        final ByteConverter bc = new ByteConverter();
         return Common.Colors.RGB(
                  (Common.Bit.ParseInt((hexColor.substring(1,3)),16)),
                  (Common.Bit.ParseInt((hexColor.substring(3,5)),16)),
@@ -1327,19 +1325,19 @@ return "";
 	public static int  _getheight_rv(BA ba,Amir_RecyclerView _rv) throws Exception{
 		return ((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _rv.getParent())).getHeight();
 	}
-	public static int  _getheight_withoutcalculationpadding(BA ba,ConcreteViewWrapper _rv) throws Exception{
+	public static int  _getheight_withoutcalculationpadding(BA ba,ConcreteViewWrapper _cv) throws Exception{
 		Reflection _r = new Reflection();
 		CanvasWrapper.RectWrapper _rct = new CanvasWrapper.RectWrapper();
-		_r.Target = _rv.getBackground();
+		_r.Target = _cv.getBackground();
 		// Start from an all-zero rect so that any side getPadding does not set reads as 0.
 		_rct.Initialize(0,0,0,0);
 		// Read the background drawable's padding into the rect
 		_r.RunMethod4("getPadding",new Object[]{_rct.getObject()},new String[]{"android.graphics.Rect"});
-		int _idim = _rct.getTop()+_rct.getBottom();
+		int _verticalpadding = _rct.getTop()+_rct.getBottom();
 		// Absolute difference between the view height and its vertical padding, so the result is
 		// never negative. Example: height 120 with padding 8 top and 12 bottom gives 120 - 20 =
 		// 100.
-		return (int) (Common.Max(_rv.getHeight(),_idim)-Common.Min(_rv.getHeight(),_idim));
+		return (int) (Common.Max(_cv.getHeight(),_verticalpadding)-Common.Min(_cv.getHeight(),_verticalpadding));
 	}
 	public static CanvasWrapper.BitmapWrapper  _geticon_toolbar(BA ba,String _strimage,int _color) throws Exception{
 		// Icon size is half the action bar height, e.g. 56 gives 28. It stays 0 until
@@ -1547,22 +1545,22 @@ return "";
 	}
 	// Returns a copy of the list and empties the original
 	public static List  _mclear(BA ba,List _lu) throws Exception{
-		List _luill = new List();
-		_luill.Initialize();
+		List _copy = new List();
+		_copy.Initialize();
 		// An uninitialized input gives back an empty, initialized list and is not touched.
 		if (!_lu.IsInitialized()) {
-			return _luill;
+			return _copy;
 		}
 		// The last index is taken before the copy. Removing from the end backwards keeps each
 		// remaining index valid while the list shrinks.
 		int _su = _lu.getSize()-1;
-		_luill.AddAll(_lu);
+		_copy.AddAll(_lu);
 		if (_su>-1) {
 			for (int _n = _su; _n >= 0; _n--) {
 				_lu.RemoveAt(_n);
 			}
 		}
-		return _luill;
+		return _copy;
 	}
 	public static String  getPhoneNumber(BA ba) throws Exception{
 		if (!mostCurrent.starterModule._phonenumber_1.equals("")) {
@@ -1754,14 +1752,14 @@ if (true) return _parentview.getWidth();
 return 0;
 }
 public static int _getwidth_withoutcalculationpadding(BA ba, ConcreteViewWrapper _cv) throws Exception{
-Reflection _jo = null;
+Reflection _r = null;
 CanvasWrapper.RectWrapper _rect = null;
 int _to_minus = 0;
-_jo = new Reflection();
+_r = new Reflection();
 _rect = new CanvasWrapper.RectWrapper();
-_jo.Target = _cv.getBackground();
+_r.Target = _cv.getBackground();
 _rect.Initialize((int) (0),(int) (0),(int) (0),(int) (0));
-_jo.RunMethod4("getPadding",new Object[]{(Object)(_rect.getObject())},new String[]{"android.graphics.Rect"});
+_r.RunMethod4("getPadding",new Object[]{(Object)(_rect.getObject())},new String[]{"android.graphics.Rect"});
 _to_minus = (int) (_rect.getLeft()+_rect.getRight());
 // The width minus the padding, never below 0. A width of 300 with 16 + 16 padding gives 268, and
 // a width of 20 with the same padding gives 0.
@@ -1846,14 +1844,14 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(my
  };
 return "";
 }
-public static String startSubcategoriesOrPosts(BA ba, long _category_id,String _title_tahlil,String _type_list) throws Exception{
+public static String startSubcategoriesOrPosts(BA ba, long _category_id,String _title_tahlil,String _linkimage) throws Exception{
 // The data is stored before the activity starts so it is available when the activity runs.
-subcategoriesorposts._subcategoriesdata = _getdata_1(ba,_category_id,_title_tahlil,_type_list);
+subcategoriesorposts._subcategoriesdata = _getdata_1(ba,_category_id,_title_tahlil,_linkimage);
 subcategoriesorposts._should_restart = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA != null ? ba.processBA : ba,(Object)(subcategoriesorposts.getObject()));
 return "";
 }
-public static String _gpto_match(BA ba) throws Exception{
+public static String _goto_match(BA ba) throws Exception{
 match._should_restart = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(ba.processBA != null ? ba.processBA : ba,(Object)(match.getObject()));
 return "";
@@ -1996,11 +1994,11 @@ if (true) return _aria.TestInterntConnection();
 return false;
 }
 public static boolean _isvpnconnected(BA ba) throws Exception{
-JavaObject _coder = null;
-_coder = new JavaObject();
-_coder.InitializeContext(ba.processBA != null ? ba.processBA : ba);
+JavaObject _context = null;
+_context = new JavaObject();
+_context.InitializeContext(ba.processBA != null ? ba.processBA : ba);
 // Only a result equal to Boolean true counts. Any other value, including null, gives False.
-if ((_coder.RunMethod("hasvpn",(Object[]) anywheresoftware.b4a.keywords.Common.Null)).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
+if ((_context.RunMethod("hasvpn",(Object[]) anywheresoftware.b4a.keywords.Common.Null)).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (true) return anywheresoftware.b4a.keywords.Common.False;
@@ -2364,10 +2362,10 @@ _secretkey_pe = "";
 _color_page = Common.Colors.RGB((int) (50),(int) (49),(int) (62));
 _tcolor_page = _color_page;
 _bgcolor_page = Common.Colors.RGB((int) (250),(int) (250),(int) (250));
-_red_color = Common.Colors.RGB((int) (12),(int) (142),(int) (230));
-_ctitle_tb_1 = _red_color;
-_ctint_tb_items = _red_color;
-_ctint_tb_items_2 = _red_color;
+_accent_color = Common.Colors.RGB((int) (12),(int) (142),(int) (230));
+_ctitle_tb_1 = _accent_color;
+_ctint_tb_items = _accent_color;
+_ctint_tb_items_2 = _accent_color;
 _merchantid_zarinpal = main.decryptString(new byte[]{ },821077);
 _base_catid_app_wp = (long) (3);
 _catid_cnotifs = (long) (-200+-1000);
@@ -2448,7 +2446,7 @@ _time_between_eachretry_tringtoconnect_first_ms = BA.NumberToString(1200);
 _maxentiretime_tringtoconnect_first_ms = (int) (6000);
 _timeout_socket = (long) (3000);
 _timeduration_testmode_chatroom_ms = (int) (1800000);
-_clr_messageview_myself = _red_color;
+_clr_messageview_myself = _accent_color;
 _clr_messageview_others = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (245),(int) (245),(int) (245));
 _colorname_messageview_dark = anywheresoftware.b4a.keywords.Common.Colors.Black;
 _colorname_messageview_light = anywheresoftware.b4a.keywords.Common.Colors.White;
@@ -2695,10 +2693,10 @@ public static String  _setcount_newpost_notif(BA ba, String _topic,long _count) 
 mostCurrent.starterModule._sharedpreferences.SaveLong("newpost_count_"+_topic,_count);
 return "";
 }
-public static String  _setdefaults_nb6_usecustomsound(BA ba, nb6 _notificationhelper,Object _choice,boolean _blink,boolean _autocancel) throws Exception{
+public static String  _setdefaults_nb6_usecustomsound(BA ba, nb6 _notificationhelper,Object _choice,boolean _sound,boolean _vibrate) throws Exception{
 String _path = "";
 String _file = "";
-if (_blink==anywheresoftware.b4a.keywords.Common.True) { 
+if (_sound==anywheresoftware.b4a.keywords.Common.True) { 
 _path = "";
 _file = "";
 // _choice is matched by equality against the three module objects. The first one, or no match,
@@ -2726,15 +2724,15 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
  };
 // If the copy failed and the file is still absent, no defaults are applied at all.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_path,_file)) { 
-// With a custom sound, the first flag is passed as False instead of _blink.
-_notificationhelper._setdefaults(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,_autocancel);
+// With a custom sound, the first flag is passed as False instead of _sound.
+_notificationhelper._setdefaults(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,_vibrate);
 _notificationhelper._setcustomsound(mostCurrent._utils_fileprovider.getUriForFile(ba,_path,_file));
  };
  }else {
-_notificationhelper._setdefaults(_blink,anywheresoftware.b4a.keywords.Common.True,_autocancel);
+_notificationhelper._setdefaults(_sound,anywheresoftware.b4a.keywords.Common.True,_vibrate);
  };
  }else {
-_notificationhelper._setdefaults(_blink,anywheresoftware.b4a.keywords.Common.True,_autocancel);
+_notificationhelper._setdefaults(_sound,anywheresoftware.b4a.keywords.Common.True,_vibrate);
  };
 return "";
 }
@@ -2822,11 +2820,11 @@ _log_1(ba, BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(
 return "";
 }
 public static String  _setheight_recycler(BA ba, com.aghajari.rv.Amir_RecyclerView _r,int _height) throws Exception{
-anywheresoftware.b4a.objects.ConcreteViewWrapper _reff = null;
-_reff = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+anywheresoftware.b4a.objects.ConcreteViewWrapper _parentview = null;
+_parentview = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 // The height is applied to the recycler's parent view, not to the recycler itself.
-_reff = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_reff, (android.view.View)(_r.getParent()));
-_reff.setHeight(_height);
+_parentview = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_parentview, (android.view.View)(_r.getParent()));
+_parentview.setHeight(_height);
 return "";
 }
 public static String  _setelipsizeandgravity_automatically(BA ba, anywheresoftware.b4a.objects.ConcreteViewWrapper _lbl,int _defaultgra,boolean _isSetText) throws Exception{
@@ -2947,11 +2945,9 @@ return _cs;
         // A color of 0 means no filter, so fully transparent black can never be applied as a tint
         // here.
         if (color != 0) { // Only apply the filter if a valid color is provided
-            final JavaObject jom2 = new JavaObject();
-            final JavaObject wrappedImageView2 = (JavaObject) AbsObjectWrapper.ConvertToWrapper(jom2, imageView.getObject());
             // SRC_IN keeps the drawable's alpha shape and replaces its pixels with the given
             // color.
-            wrappedImageView2.RunMethod("setColorFilter", new Object[]{color, "SRC_IN"});
+            wrappedImageView.RunMethod("setColorFilter", new Object[]{color, "SRC_IN"});
         }
 
         return "";
@@ -3058,7 +3054,6 @@ return _cs;
             // The process BA is used when present, otherwise ba itself, as the context that owns
             // the window.
             jom.InitializeContext(ba.processBA != null ? ba.processBA : ba);
-            final JavaObject jo = new JavaObject();
             final JavaObject wrappedWindow = jom.RunMethodJO("getWindow", (Object[])Common.Null);
 
             // The window paints bar colors only with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set, and a
@@ -3201,7 +3196,6 @@ return _cs;
         if (p.getSdkVersion() >= 21) { // Lollipop API 21
             JavaObject jom = new JavaObject();
             jom.InitializeContext(ba.processBA != null ? ba.processBA : ba);
-            JavaObject jo = new JavaObject();
             JavaObject wrappedWindow = jom.RunMethodJO("getWindow", (Object[])Common.Null);
 
             // Common flags handling
@@ -3264,7 +3258,6 @@ return _cs;
         if (p.getSdkVersion() >= 21) { // Lollipop API 21
             final JavaObject jom = new JavaObject();
             jom.InitializeContext(ba.processBA != null ? ba.processBA : ba);
-            final JavaObject jo = new JavaObject();
             final JavaObject wrappedWindow = jom.RunMethodJO("getWindow", (Object[])Common.Null);
 
             // The same flag order as in setNavigationBarColor: enable bar background drawing and
@@ -3282,7 +3275,6 @@ return _cs;
         if (p.getSdkVersion() >= 21) { // Lollipop API 21
             JavaObject jom = new JavaObject();
             jom.InitializeContext(ba.processBA != null ? ba.processBA : ba);
-            JavaObject jo = new JavaObject();
             JavaObject wrappedWindow = jom.RunMethodJO("getWindow", (Object[])Common.Null);
 
             // The flags are set before either color, as in the single-bar helpers.
@@ -3335,9 +3327,9 @@ return _cs;
     public static String _settop_recycler(final BA ba, final Amir_RecyclerView rv, final int top) throws Exception {
         // The parent view is moved, not the recycler itself; the parent must be a View or the cast
         // fails.
-        final ConcreteViewWrapper recycler = new ConcreteViewWrapper();
-        recycler.setObject((View) rv.getParent());
-        recycler.setTop(top);
+        final ConcreteViewWrapper parentView = new ConcreteViewWrapper();
+        parentView.setObject((View) rv.getParent());
+        parentView.setTop(top);
 
         return "";
     }
@@ -3486,35 +3478,34 @@ return _cs;
  * @return  ToolBarWrapper
  */
 public static ToolBarWrapper createToolbar(anywheresoftware.b4a.BA BA ,ActivityWrapper activity,final String title,final int backgroundcolor,final String drawNavigationIconDrawable) throws Exception{
- 	ToolBarWrapper num = new ToolBarWrapper();
-    XmlLayoutBuilder lb = new XmlLayoutBuilder();
+ 	ToolBarWrapper toolbar = new ToolBarWrapper();
     boolean isRTL=true;
   
     	// The toolbar is always initialized; it is attached, made the action bar and given a menu
     	// listener only when an activity is passed.
-    	num.Initialize(BA,"ACToolBarDark1");
+    	toolbar.Initialize(BA,"ACToolBarDark1");
     	if(activity!=null){
 	
          // The height comes from _height_actionbar, which stays 0 until it is assigned elsewhere,
          // so it must be set before this call. The width spans 100% of the activity.
-         activity.AddView(num.getObject() , Common.PerXToCurrent(0, BA), Common.PerYToCurrent(0, BA), Common.PerXToCurrent(100, BA) , _height_actionbar );
-         num.SetAsActionBar(BA);
-         num.InitMenuListener();
+         activity.AddView(toolbar.getObject() , Common.PerXToCurrent(0, BA), Common.PerYToCurrent(0, BA), Common.PerXToCurrent(100, BA) , _height_actionbar );
+         toolbar.SetAsActionBar(BA);
+         toolbar.InitMenuListener();
     	}
     
     
 
-    if(backgroundcolor !=0){num.setColor(backgroundcolor);}
+    if(backgroundcolor !=0){toolbar.setColor(backgroundcolor);}
 
-    num.setRTL(isRTL);
+    toolbar.setRTL(isRTL);
     // title and drawNavigationIconDrawable must not be null because equals is called on them. With
     // an empty title, both setTitle and _setup_toolbar are skipped.
     if(!title.equals("")){
-        num.setTitle(BA.ObjectToCharSequence(title));
+        toolbar.setTitle(BA.ObjectToCharSequence(title));
 
-        _setup_toolbar(BA, num);
+        _setup_toolbar(BA, toolbar);
     }
-	if(!drawNavigationIconDrawable.equals("")){_setnavigationicondrawable_toolbar(BA, num, drawNavigationIconDrawable, _ctint_tb_items, false);}
+	if(!drawNavigationIconDrawable.equals("")){_setnavigationicondrawable_toolbar(BA, toolbar, drawNavigationIconDrawable, _ctint_tb_items, false);}
 	// This adds the back item to the action bar. Its events arrive under the name
 	// "back_actionbar".
 	if(activity!=null){activity.AddMenuItem3(BA.ObjectToCharSequence(_buildlightfonttext(BA,"بازگشت").getObject()), "back_actionbar", _geticon_toolbar(BA,"arrow_back",_ctint_tb_items_2).getObject(),true);}
@@ -3523,7 +3514,7 @@ public static ToolBarWrapper createToolbar(anywheresoftware.b4a.BA BA ,ActivityW
    
     
   
-    return num;
+    return toolbar;
 }
 
 /**
@@ -3535,8 +3526,8 @@ final JavaObject frames = new JavaObject();
 frames.InitializeNewInstance("android.graphics.drawable.AnimationDrawable", (Object[])(Common.Null));
 // Frames 0 to 11 inclusive give 12 frames. At 100 ms each, one pass lasts 1200 ms.
 for (int i =0;i<=11; i++){
-				       Object lmb =loadSpinnerDrawable(ba,i).getObject();
-                      frames.RunMethod("addFrame", new Object[]{lmb,(int)(100)} );
+				       Object frame =loadSpinnerDrawable(ba,i).getObject();
+                      frames.RunMethod("addFrame", new Object[]{frame,(int)(100)} );
 }
 // The drawable is set as the background before start is called, so the animation runs on the view
 // that shows it.
@@ -3564,11 +3555,7 @@ anim.Start(imageview1.getObject());
 }
 
 public static String _string_intwosinglequote(BA ba,final String Inp) throws Exception{
- 	String num = "";
-    num="'" +Inp+"'";
-    
-  
-    return num;
+    return "'" +Inp+"'";
 }
 
 public static boolean stringToBoolean(BA BA ,final String boolStr) throws Exception{
@@ -3591,15 +3578,14 @@ public static int stringToInt(BA BA ,final String InputString) throws Exception{
     return NumResult;
 }
 
-public static String reverseString(BA BA ,final String I) throws Exception{
- 	 anywheresoftware.b4a.keywords.StringBuilderWrapper  my = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
-    String result = I;
+public static String reverseString(BA BA ,final String text) throws Exception{
+ 	 anywheresoftware.b4a.keywords.StringBuilderWrapper  sb = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
     
-    my.Initialize();
-    for(int j=result.length()-1;j>=0;j--) {
-       my.Append(BA.ObjectToString(result.charAt(j)));
+    sb.Initialize();
+    for(int j=text.length()-1;j>=0;j--) {
+       sb.Append(BA.ObjectToString(text.charAt(j)));
     }
-    return my.ToString();
+    return sb.ToString();
 }
 
 public static String _subscribeto_userid_topic_fcm(BA ba,final String s) throws Exception{
@@ -3620,18 +3606,18 @@ public static String _subscribeto_userid_topic_fcm(BA ba,final String s) throws 
  * @return  CanvasWrapper.BitmapWrapper
  */
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper createTextBitmap(final BA BA ,final String TextToShow,final anywheresoftware.b4a.keywords.constants.TypefaceWrapper TF,final float TextSize,final int TextColor) throws Exception{
- 	anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper num = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+ 	anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
     
-    num.InitializeMutable((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent(32)),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent(32)));
+    bmp.InitializeMutable((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent(32)),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent(32)));
     anywheresoftware.b4a.objects.drawable.CanvasWrapper c = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
     
-    c.Initialize2(num.getObject());
+    c.Initialize2(bmp.getObject());
     double h=(c.MeasureStringHeight(TextToShow, TF.getObject(), TextSize));
     // x is the horizontal center. The baseline sits half the text height below the vertical
     // center. For example, a 64 px square with text 20 px high puts the baseline at 32 + 10 = 42.
-    c.DrawText(BA, TextToShow, (float) (num.getWidth()/(double)2),(float) (num.getHeight()/(double)2+h/(double)2 ), TF.getObject(), TextSize, TextColor, BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+    c.DrawText(BA, TextToShow, (float) (bmp.getWidth()/(double)2),(float) (bmp.getHeight()/(double)2+h/(double)2 ), TF.getObject(), TextSize, TextColor, BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
   
-    return num;
+    return bmp;
 }
 
 /**Returns the width of the label's text using the label's typeface and font size.
@@ -3692,28 +3678,17 @@ public static String _unsubscribe_userid_topic_fcm(BA ba,final String s) throws 
     return "";
 }
 
-public static byte[] getUtf8Bytes(final BA BA ,final String Output) throws Exception{
- 	byte[] num = null;
-    num=Output.getBytes("UTF-8");
-   
-    return num;
+public static byte[] getUtf8Bytes(final BA BA ,final String text) throws Exception{
+    return text.getBytes("UTF-8");
 }
 
 public static String _valueoffield_database(BA ba,final String field) throws Exception{
- 	String num = "";
     // This returns the first column of the first row of the login table.
-    num=mostCurrent.starterModule._sql_infouser.ExecQuerySingleResult("SELECT "+field+" FROM login");
-    
-  
-    return num;
+    return mostCurrent.starterModule._sql_infouser.ExecQuerySingleResult("SELECT "+field+" FROM login");
 }
 
 public static String _valueoffield_database_lvs(BA ba,final String field) throws Exception{
- 	String num = "";
-    num=mostCurrent.starterModule._sql_lvs_data.ExecQuerySingleResult("SELECT "+field+" FROM login");
-    
-  
-    return num;
+    return mostCurrent.starterModule._sql_lvs_data.ExecQuerySingleResult("SELECT "+field+" FROM login");
 }
 
 public static int _boolean_to_int(BA ba,final boolean input) throws Exception{
@@ -3726,12 +3701,12 @@ public static int _boolean_to_int(BA ba,final boolean input) throws Exception{
 }
 
 public static String _boolean_to_string(BA ba,final boolean input) throws Exception{
- 	String num = "";
+ 	String result = "";
     
-    if(input==true){num="true";}
-    else{num="false";}
+    if(input==true){result="true";}
+    else{result="false";}
    
-    return num;
+    return result;
 }
 
 public static Map _get_urlscheme(BA ba,final String s) throws Exception{
@@ -3739,20 +3714,20 @@ public static Map _get_urlscheme(BA ba,final String s) throws Exception{
 }
 
 public static boolean _int_to_boolean(BA ba,final int input) throws Exception{
- 	boolean num = false;
+ 	boolean result = false;
     
     // Any value of 1 or more gives true. Zero and negative values give false.
-    if(input>=1){num=true;}
-    else{num=false;}
+    if(input>=1){result=true;}
+    else{result=false;}
    
-    return num;
+    return result;
 }
 
 /**
  * Returns true when the value has no fractional part.
  * @return  boolean
  */
-public static boolean _isdecimal_1(BA ba,final float n) throws Exception{
+public static boolean _iswholenumber(BA ba,final float n) throws Exception{
  	boolean returnvalue = false;
     // 2.0 gives true and 2.5 gives false. NaN and infinities give false, because their remainder
     // is NaN.
@@ -3762,29 +3737,17 @@ public static boolean _isdecimal_1(BA ba,final float n) throws Exception{
 }
 
 public static String _log_1(BA ba,final String s) throws Exception{
- 	String num = "";
     Common.LogImpl("0",s,0);
-   
-    
-    return num;
+    return "";
 }
 
-public static String _log_2(BA ba,final String tag,final int s) throws Exception{
- 	String num = "";
-    Common.LogImpl("0",tag,s);
-   
-    
-    return num;
+public static String _log_2(BA ba,final String message,final int color) throws Exception{
+    Common.LogImpl("0",message,color);
+    return "";
 }
 
 public static int _resign_id_subcats_notif(BA ba,final int SubcatId) throws Exception{
- 	int num = 0;
-    
-    
-    num=SubcatId;
-    
-  
-    return num;
+    return SubcatId;
 }
 
 public static boolean alwaysTrue(anywheresoftware.b4a.BA BA) throws Exception {
