@@ -282,7 +282,7 @@ vt = 0;
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -559,8 +559,7 @@ mostCurrent._et_1.setTypeface((android.graphics.Typeface)(mostCurrent.myCode._fo
 mostCurrent._et_1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
 mostCurrent._et_1.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._et_1.setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
-// 3 = phone number input
-mostCurrent._et_1.setInputType((int) (3));
+mostCurrent._et_1.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
 mostCurrent.panel.setHeight((int) (mostCurrent._et_1.getTop()+mostCurrent._et_1.getHeight()+mostCurrent._cb_1.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)));
 return "";
 }
