@@ -393,14 +393,14 @@ _img_1.setHeight(_img_1.getWidth());
 // left = (700 - 230) / 2 = 235.
 _img_1.setLeft((int) ((_headerwidth - _img_1.getWidth()) / 2.0));
 // round red circle drawn behind the logo
-ImageViewWrapper _imgvisibility = new ImageViewWrapper();
-_imgvisibility.Initialize(ba, "");
-_pnl_header.AddView(_imgvisibility.getObject(), _img_1.getLeft(), _img_1.getTop(), _img_1.getWidth(), _img_1.getHeight());
+ImageViewWrapper _logocircle = new ImageViewWrapper();
+_logocircle.Initialize(ba, "");
+_pnl_header.AddView(_logocircle.getObject(), _img_1.getLeft(), _img_1.getTop(), _img_1.getWidth(), _img_1.getHeight());
 ColorDrawable _cd_img_1 = new ColorDrawable();
 // A 5000 dip corner radius is far more than half of the image side, so the background is drawn as
 // a full circle.
 _cd_img_1.Initialize(mycode._red_color, Common.DipToCurrent(5000));
-_imgvisibility.setBackground(_cd_img_1.getObject());
+_logocircle.setBackground(_cd_img_1.getObject());
 // The circle view was added after the logo and would otherwise cover it.
 _img_1.BringToFront();
 int _hmargin = Common.DipToCurrent(12);
