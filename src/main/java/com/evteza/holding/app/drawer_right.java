@@ -392,7 +392,7 @@ _img_1.setHeight(_img_1.getWidth());
 // This centres the square logo. For example, with a header width of 700 and a logo width of 230,
 // left = (700 - 230) / 2 = 235.
 _img_1.setLeft((int) ((_headerwidth - _img_1.getWidth()) / 2.0));
-// round red circle drawn behind the logo
+// round circle in the accent colour drawn behind the logo
 ImageViewWrapper _logocircle = new ImageViewWrapper();
 _logocircle.Initialize(ba, "");
 _pnl_header.AddView(_logocircle.getObject(), _img_1.getLeft(), _img_1.getTop(), _img_1.getWidth(), _img_1.getHeight());

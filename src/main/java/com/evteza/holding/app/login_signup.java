@@ -20,7 +20,7 @@ public class login_signup extends base_activity {
 	/** On create the screen makes a verification code and starts its countdown; a new screen needs no restart. */
 	public static String _activity_create(boolean _firsttime) throws Exception{
 		_should_restart = false;
-		starter._retrycounter = mycode._generate_verifing_code_phonenumber(processBA);
+		starter._verificationcode = mycode._generate_verifing_code_phonenumber(processBA);
 		anywheresoftware.b4a.keywords.Common.StartService(processBA, timer_verifitioncode.getObject());
 		return "";
 	}

@@ -140,7 +140,7 @@ public class mycode
     public static String _prefix_topic_userid_1 = "";
     public static int _percentage_price_match = 0;
     public static CheckSignature _signaturechecker = null;
-    public static boolean signatureVerified = false;
+    public static boolean _istablet = false;
     public static int _height_actionbar = 0;
     public static int _versiondb_infouser = 0;
     public static int _versiondb_countbadge = 0;
@@ -1444,10 +1444,10 @@ return "";
 		return null;
 	}
 	public static String  _getinvitecode(BA ba) throws Exception{
-		if (mostCurrent.starterModule._userroleprefix.length()<1) {
-			mostCurrent.starterModule._userroleprefix = _valueoffield_database(ba,"invite_code");
+		if (mostCurrent.starterModule._invitecode.length()<1) {
+			mostCurrent.starterModule._invitecode = _valueoffield_database(ba,"invite_code");
 		}
-		return mostCurrent.starterModule._userroleprefix;
+		return mostCurrent.starterModule._invitecode;
 	}
 	public static String  _getjson_tagnotif_newpost(BA ba,Object _targetmodule,Object _itemid) throws Exception{
 		Map _mapnotif = new Map();
@@ -1599,10 +1599,10 @@ return "";
 		return (int)(BA.ObjectToNumber(_b.RunMethod("getSelectionStart",(Object[]) Common.Null)));
 	}
 	public static String  getSocketId(BA ba) throws Exception{
-		if (mostCurrent.starterModule._chatfullname.length()<1) {
-			mostCurrent.starterModule._chatfullname = _valueoffield_database(ba,"SoketId");
+		if (mostCurrent.starterModule._mysocketid.length()<1) {
+			mostCurrent.starterModule._mysocketid = _valueoffield_database(ba,"SoketId");
 		}
-		return mostCurrent.starterModule._chatfullname;
+		return mostCurrent.starterModule._mysocketid;
 	}
 	public static String  _getsoketid_lvs_1(BA ba) throws Exception{
 		if (mostCurrent.starterModule._mysocketid_lvs.length()<1) {
@@ -1699,13 +1699,13 @@ public static long _getuserid(BA ba) throws Exception{
 String _id = "";
 // Below 1 means the cached value is not loaded yet. If the stored field is empty or a plain
 // number, the cache stays unchanged and is re-read on the next call.
-if (starter._chatlastmodtime<1) { 
+if (starter._userid<1) { 
 _id = mycode._valueoffield_database(ba,"id");
 // the stored value is encrypted; a plain number is not used
 if (!_id.equals("") && anywheresoftware.b4a.keywords.Common.IsNumber(_id)==anywheresoftware.b4a.keywords.Common.False) { 
-starter._chatlastmodtime = (long)(Double.parseDouble(starter._aes_withoutiv._decrypttext(_id)));};
+starter._userid = (long)(Double.parseDouble(starter._aes_withoutiv._decrypttext(_id)));};
  };
-if (true) return starter._chatlastmodtime;
+if (true) return starter._userid;
 return 0L;
 }
 public static String _getuserid_inconditional_query(BA ba, long _userid) throws Exception{
@@ -2420,7 +2420,7 @@ _prefix_id_course = main.decryptString(new byte[]{ },102769);
 _prefix_topic_userid_1 = main.decryptString(new byte[]{ },794254);
 _percentage_price_match = (int) (5);
 _signaturechecker = new CheckSignature();
-signatureVerified = anywheresoftware.b4a.keywords.Common.False;
+_istablet = anywheresoftware.b4a.keywords.Common.False;
 _height_actionbar = (int) (0);
 _versiondb_infouser = (int) (1);
 _versiondb_countbadge = (int) (2);

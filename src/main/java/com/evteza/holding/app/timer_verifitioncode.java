@@ -252,8 +252,8 @@ anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent.
 // On expiry, the current code is recorded as expired and a fresh one replaces it before the
 // service and any schedule for it are stopped.
 if (_second_remains<1) { 
-mostCurrent._starter._list_acode_expired.Add((Object)(mostCurrent._starter._retrycounter));
-mostCurrent._starter._retrycounter = mostCurrent._mycode._generate_verifing_code_phonenumber(processBA);
+mostCurrent._starter._list_acode_expired.Add((Object)(mostCurrent._starter._verificationcode));
+mostCurrent._starter._verificationcode = mostCurrent._mycode._generate_verifing_code_phonenumber(processBA);
 mostCurrent._service.StopAutomaticForeground();
 anywheresoftware.b4a.keywords.Common.CancelScheduledService(processBA,getObject());
 anywheresoftware.b4a.keywords.Common.StopService(processBA,getObject());

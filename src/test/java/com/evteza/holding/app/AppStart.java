@@ -45,7 +45,7 @@ public class AppStart {
         host.settle(Long.getLong("seconds", 8) * 1000);
         host.screenshots("start-");
         System.out.println("server hits: " + server.hits);
-        if (starter._retrycounter != 0) System.out.println("verification code: " + starter._retrycounter);
+        if (starter._verificationcode != 0) System.out.println("verification code: " + starter._verificationcode);
         for (Notification n : shadowOf((NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications())
             System.out.println("notification: " + n.extras.get(Notification.EXTRA_TITLE) + " | " + n.extras.get(Notification.EXTRA_TEXT)
                     + (n.extras.containsKey(Notification.EXTRA_BIG_TEXT) ? " | " + n.extras.get(Notification.EXTRA_BIG_TEXT) : "")

@@ -63,7 +63,7 @@ public class ConfigLvsTest {
         starter._isloadedonce_beforestarteachotheractivity_inmain = true;
         starter._lasttitle_lvs = title;
         // the signed-in user's id as mycode._getuserid caches it (the login row keeps it encrypted with a key from the app's signature, which this host doesn't report)
-        starter._chatlastmodtime = 42;
+        starter._userid = 42;
         c = Robolectric.buildActivity(config_lvs.class, new Intent(h.app, config_lvs.class)).setup();
         h.activities.add(c.get());
         h.settle(300);

@@ -109,7 +109,7 @@ public class DrawerTest {
     public void loggedInHeaderAndSignOut() throws Exception {
         starter._sql_infouser.ExecNonQuery("UPDATE login SET login = 1, name = 'علی', family = 'رضایی', phone_number = '" + mycode._encryptwithsecretkey(starter.processBA, "09121234567") + "'");
         // the user id as the app caches it (the stored id is encrypted under a hidden key)
-        starter._chatlastmodtime = 77;
+        starter._userid = 77;
         com.google.firebase.messaging.FirebaseMessaging.topics.add("77");
         for (String k : new String[] {"k1", "k2", "k3", "k4"}) starter._sharedpreferences.SaveString(k, "v");
         android.webkit.CookieManager.getInstance().setCookie("http://x.example", "a=1");

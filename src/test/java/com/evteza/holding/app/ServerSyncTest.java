@@ -46,7 +46,7 @@ public class ServerSyncTest {
     /** Signs user 5 in with phone 09120000000 (the sign-in leaves the user id cached: the key that opens the stored one is hidden). */
     void login() throws Exception {
         starter._sql_infouser.ExecNonQuery("UPDATE login SET login = 1, phone_number = '" + mycode._encryptwithsecretkey(ba, "09120000000") + "'");
-        starter._chatlastmodtime = 5;
+        starter._userid = 5;
     }
 
     /** Queues a purchase as the payment flow leaves it for save_purchased_sub_products_toServer. */

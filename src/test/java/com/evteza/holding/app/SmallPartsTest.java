@@ -150,7 +150,7 @@ public class SmallPartsTest {
     @Test
     public void chatMessageModelsFromAMapAndFromACursor() throws Exception {
         BA ba = screen().activityBA;
-        starter._chatlastmodtime = 7; // the signed-in user's id, as mycode._getuserid caches it
+        starter._userid = 7; // the signed-in user's id, as mycode._getuserid caches it
         Map m = new Map();
         m.Initialize();
         for (Object[] kv : new Object[][] {{"UserId", 7}, {"Content", "hi"}, {"Type", 3}}) m.Put(kv[0], kv[1]);

@@ -153,13 +153,13 @@ public class StarterTest {
     @Test
     public void resetsClearStateAndRecopyTheirDatabases() throws Exception {
         startStarter();
-        starter._chatfullname = "a";
+        starter._mysocketid = "a";
         starter._idlist_msgs.Add(1L);
         chatroom._last_firstvisible_id_rv = 5;
         starter._sql_chat.ExecNonQuery("CREATE TABLE probe (x)");
         starter._reset_data();
         host.settle(100);
-        assertEquals("", starter._chatfullname);
+        assertEquals("", starter._mysocketid);
         assertEquals(0, starter._idlist_msgs.getSize());
         assertEquals(-2, chatroom._last_firstvisible_id_rv);
         assertTrue(starter._sql_chat.IsInitialized());

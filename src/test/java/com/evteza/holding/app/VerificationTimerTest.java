@@ -44,7 +44,7 @@ public class VerificationTimerTest {
 
     @Test
     public void countdownReachesLoginSignupAndRenewsTheCodeAtZero() throws Exception {
-        int code = starter._retrycounter;
+        int code = starter._verificationcode;
         assertTrue(code >= 10000 && code <= 99998);
         assertTrue(running());
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
@@ -57,7 +57,7 @@ public class VerificationTimerTest {
         assertTrue(shown(), shown().endsWith("updatetime_remains: 0"));
         assertEquals(1, starter._list_acode_expired.getSize());
         assertEquals(code, starter._list_acode_expired.Get(0));
-        int renewed = starter._retrycounter;
+        int renewed = starter._verificationcode;
         assertTrue(renewed >= 10000 && renewed <= 99998 && renewed != code);
         assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
@@ -65,7 +65,7 @@ public class VerificationTimerTest {
     /** Stopped by the starter midway, the service is destroyed: the device may sleep, the count is reset, the code stays. */
     @Test
     public void stoppedMidwayItReleasesAndResets() throws Exception {
-        int code = starter._retrycounter;
+        int code = starter._verificationcode;
         tick(5000);
         assertTrue(shown(), shown().endsWith("updatetime_remains: 65"));
         starter._stop_someservices(false);
@@ -75,7 +75,7 @@ public class VerificationTimerTest {
         assertEquals(70, timer_verifitioncode._second_remains);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(80));
         assertTrue(shown(), shown().endsWith("updatetime_remains: 65"));
-        assertEquals(code, starter._retrycounter);
+        assertEquals(code, starter._verificationcode);
         assertEquals(0, starter._list_acode_expired.getSize());
     }
 }
