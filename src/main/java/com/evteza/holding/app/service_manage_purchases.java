@@ -121,7 +121,7 @@ public class service_manage_purchases extends Service {
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
-public com.aghajari.activity.StartActivity2 _sa = null;
+public com.aghajari.activity.StartActivity2 _startactivity2 = null;
 public com.evteza.holding.app.main _main = null;
 public com.evteza.holding.app.aboutus _aboutus = null;
 public com.evteza.holding.app.categorysqhavanin_bazaarsarmaieh _categorysqhavanin_bazaarsarmaieh = null;
